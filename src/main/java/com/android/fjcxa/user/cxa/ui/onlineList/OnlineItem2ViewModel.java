@@ -1,0 +1,39 @@
+package com.android.fjcxa.user.cxa.ui.onlineList;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.android.fjcxa.user.cxa.R;
+import com.android.fjcxa.user.cxa.bean.BeanOnlineTree;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Row model for one nested child entry; tapping play hands this entry's video to the parent list
+ * model.
+ */
+public class OnlineItem2ViewModel extends ItemViewModel<OnlineListViewModel> {
+
+    public ObservableField<BeanOnlineTree.Children> entity = new ObservableField<>();
+
+    public final ObservableList<OnlineItem2ViewModel> observableList=new ObservableArrayList<>();
+    public final ItemBinding<OnlineItem2ViewModel> itemBinding=ItemBinding.of(2, R.layout.item2_online);
+
+    //播放点击
+    public BindingCommand startPlay = new BindingCommand(() -> {
+        viewModel.learningVid.setValue(entity.get().videoId);
+        viewModel.setPlay();
+        viewModel.watchVideo(false);
+    });
+
+    public OnlineItem2ViewModel(@NonNull OnlineListViewModel viewModel, BeanOnlineTree.Children children) {
+        super(viewModel);
+        entity.set(children);
+
+
+    }
+}
