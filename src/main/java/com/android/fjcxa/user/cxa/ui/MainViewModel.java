@@ -175,8 +175,8 @@ public class MainViewModel extends BaseViewModel {
                     } else {
                         ToastUtils.showLong(responseThrowableBaseResponse.msg);
                     }
-                }, (Consumer<ResponseThrowable>) throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                }, (Consumer<Throwable>) throwable -> {
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -197,8 +197,8 @@ public class MainViewModel extends BaseViewModel {
                     } else {
                         ToastUtils.showLong(responseThrowableBaseResponse.msg);
                     }
-                }, (Consumer<ResponseThrowable>) throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                }, (Consumer<Throwable>) throwable -> {
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 

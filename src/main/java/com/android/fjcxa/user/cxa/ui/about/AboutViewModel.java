@@ -14,6 +14,7 @@ import com.android.fjcxa.user.cxa.utils.JsonUtils;
 import com.android.fjcxa.user.cxa.utils.UIUtils;
 import com.king.app.updater.AppUpdater;
 
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.KLog;
@@ -83,7 +84,7 @@ public class AboutViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable ->
-                        ToastUtils.showLong(throwable.message)
+                        ToastUtils.showLong(((ResponseThrowable) throwable).message)
                 );
     }
 

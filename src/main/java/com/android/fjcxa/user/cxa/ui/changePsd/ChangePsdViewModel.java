@@ -15,6 +15,7 @@ import com.android.fjcxa.user.cxa.utils.UIUtils;
 
 import java.util.HashMap;
 
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -87,7 +88,7 @@ public class ChangePsdViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable ->
-                        ToastUtils.showLong(throwable.message)
+                        ToastUtils.showLong(((ResponseThrowable) throwable).message)
                 );
     }
 
@@ -105,7 +106,7 @@ public class ChangePsdViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable ->
-                        ToastUtils.showLong(throwable.message)
+                        ToastUtils.showLong(((ResponseThrowable) throwable).message)
                 );
     }
 

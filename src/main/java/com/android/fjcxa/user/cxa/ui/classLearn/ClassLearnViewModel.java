@@ -12,6 +12,7 @@ import com.android.fjcxa.user.cxa.net.RetrofitClient;
 import com.android.fjcxa.user.cxa.utils.JsonUtils;
 import com.android.fjcxa.user.cxa.utils.ZxingUtils;
 
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -81,7 +82,7 @@ public class ClassLearnViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 

@@ -13,6 +13,7 @@ import com.android.fjcxa.user.cxa.utils.JsonUtils;
 
 import java.util.List;
 
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -104,7 +105,7 @@ public class FaceViewModel extends BaseViewModel {
                 }, throwable -> {
                     dismissDialog();
                     uc.btnClickable.setValue(true);
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
 
                 });
     }
@@ -158,8 +159,8 @@ public class FaceViewModel extends BaseViewModel {
                 }, throwable -> {
                     dismissDialog();
                     uc.btnClickable.setValue(true);
-                    KLog.e(throwable.message);
-                    ToastUtils.showLong(throwable.message);
+                    KLog.e(((ResponseThrowable) throwable).message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -195,7 +196,7 @@ public class FaceViewModel extends BaseViewModel {
                 }, throwable -> {
                     dismissDialog();
                     uc.btnClickable.setValue(true);
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 

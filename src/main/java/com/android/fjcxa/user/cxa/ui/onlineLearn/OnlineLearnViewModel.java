@@ -86,8 +86,8 @@ public class OnlineLearnViewModel extends BaseViewModel {
                     } else {
                         ToastUtils.showLong(baseResponse.msg);
                     }
-                }, (Consumer<ResponseThrowable>) throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                }, (Consumer<Throwable>) throwable -> {
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -130,8 +130,8 @@ public class OnlineLearnViewModel extends BaseViewModel {
                     } else {
                         ToastUtils.showLong(baseResponse.msg);
                     }
-                }, (Consumer<ResponseThrowable>) throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                }, (Consumer<Throwable>) throwable -> {
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
@@ -145,10 +146,10 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                 }, throwable -> {
                     // Only error code 1003 sets netMiss. Every error ends loading with no more, so
                     // load more stays off until a refresh re-arms it.
-                    netMiss.setValue(throwable.code == 1003 ? true : false);
+                    netMiss.setValue(((ResponseThrowable) throwable).code == 1003 ? true : false);
 
                     uc.finishNoMore.call();
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
     /**
@@ -199,10 +200,10 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    netMiss.setValue(throwable.code == 1003 ? true : false);
+                    netMiss.setValue(((ResponseThrowable) throwable).code == 1003 ? true : false);
 
                     uc.finishNoMore.call();
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -250,10 +251,10 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    netMiss.setValue(throwable.code == 1003 ? true : false);
+                    netMiss.setValue(((ResponseThrowable) throwable).code == 1003 ? true : false);
 
                     uc.finishNoMore.call();
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -294,10 +295,10 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    netMiss.setValue(throwable.code == 1003 ? true : false);
+                    netMiss.setValue(((ResponseThrowable) throwable).code == 1003 ? true : false);
 
                     uc.finishNoMore.call();
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -336,7 +337,7 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                 }, throwable -> {
                     // A failure here only shows a toast. netMiss and the list are left as they
                     // were.
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 

@@ -23,6 +23,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Iterator;
 import java.util.List;
 
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -70,7 +71,7 @@ public class TikuLearnViewModel extends BaseViewModel {
                         ToastUtils.showLong(baseResponse.msg);
                     }
                 }, (throwable) -> {
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
 
         RetrofitClient.getInstance().create(ApiService.class)
@@ -106,7 +107,7 @@ public class TikuLearnViewModel extends BaseViewModel {
                         ToastUtils.showLong(baseResponse.msg);
                     }
                 }, (throwable) -> {
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 

@@ -24,6 +24,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -129,7 +130,7 @@ public class TopicViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -181,7 +182,7 @@ public class TopicViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -229,7 +230,7 @@ public class TopicViewModel extends BaseViewModel {
                             ToastUtils.showLong(response.msg);
                         }
                     }, throwable -> {
-                        ToastUtils.showLong(throwable.message);
+                        ToastUtils.showLong(((ResponseThrowable) throwable).message);
                     });
         }
     }
@@ -276,7 +277,7 @@ public class TopicViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -341,7 +342,7 @@ public class TopicViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
@@ -368,7 +369,7 @@ public class TopicViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    ToastUtils.showLong(throwable.message);
+                    ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
 
