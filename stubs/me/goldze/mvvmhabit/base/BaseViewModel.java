@@ -87,6 +87,14 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
     public void onCreate(LifecycleOwner owner) {
     }
 
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        onDestroy();
+    }
+
+    public void onDestroy() {
+    }
+
     public final class UIChangeLiveData extends SingleLiveEvent<Object> {
         final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();

@@ -7,25 +7,16 @@ package me.goldze.mvvmhabit.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Shared preferences by file name. */
+/** Shared preferences by file name, through the application context. */
 public final class SPUtils {
-    private static final Map<String, SPUtils> sSPMap = new HashMap<>();
     private final SharedPreferences sp;
 
     private SPUtils(String spName) {
         sp = Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
-    public static synchronized SPUtils getInstance(String spName) {
-        SPUtils sp = sSPMap.get(spName);
-        if (sp == null) {
-            sp = new SPUtils(spName);
-            sSPMap.put(spName, sp);
-        }
-        return sp;
+    public static SPUtils getInstance(String spName) {
+        return new SPUtils(spName);
     }
 
     public void put(String key, String value) {
