@@ -474,14 +474,14 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
                 // does not reset the layout manager or the divider.
                 if ((dirtyFlags & 0x100L) != 0) {
 
-                        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView6, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+                        this.mboundView6.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView6.getContext()));
                         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mboundView6, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
 
                         // The item binding and list are passed again whenever the view model or
                         // the list changes (mask 0x188).
-                        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
 

@@ -129,13 +129,13 @@ public interface ApiService {
      * 学习记录
      */
     @POST("dt-school/app/auth/study/record")
-    Observable<BaseResponse<BeanRecords>> learnRecord(@QueryMap Map<String, Integer> params);
+    Observable<BaseResponse<BeanRecords>> learnRecord(@QueryMap Map<String, Object> params);
 
     /**
      * 模拟考试记录
      */
     @POST("dt-school/app/auth/studentMockExam/record")
-    Observable<BaseResponse<BeanRecords>> ExamRecord(@QueryMap Map<String, Integer> params);
+    Observable<BaseResponse<BeanRecords>> ExamRecord(@QueryMap Map<String, Object> params);
 
     /**
      * 课程树

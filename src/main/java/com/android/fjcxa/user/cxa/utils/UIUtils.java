@@ -36,6 +36,13 @@ public class UIUtils {
     }
 
     /**
+     * px 转 dp
+     */
+    public static int px2dip(float pxValue) {
+        return (int) (pxValue / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
      * 图片资源变为圆角图片
      */
     public static Drawable getRoundedDrawable(int resId, float cornerRadius) {

@@ -70,7 +70,7 @@ public class ChangePsdViewModel extends BaseViewModel {
     });
 
     public void sendCode() {
-        HashMap map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("mobile", phone.getValue());
         map.put("type", "3");
         RetrofitClient.getInstance().create(ApiService.class).sendCode(map)

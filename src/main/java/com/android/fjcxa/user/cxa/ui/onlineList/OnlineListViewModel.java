@@ -16,6 +16,7 @@ import com.android.fjcxa.user.cxa.net.ApiService;
 import com.android.fjcxa.user.cxa.net.RetrofitClient;
 import com.android.fjcxa.user.cxa.ui.face.FaceActivity;
 import com.android.fjcxa.user.cxa.ui.face.FaceEvent;
+import com.android.fjcxa.user.cxa.ui.onlineLearn.ProgressEvent;
 import com.android.fjcxa.user.cxa.utils.JsonUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -166,7 +167,11 @@ public class OnlineListViewModel extends BaseViewModel {
     //记录一次看视频时长
     public void watchVideo(boolean isfinish) {
         // A zero-length segment is never recorded. With isfinish set, the screen closes either
-        // way, but UploadTimesEvent is posted only when a segment was recorded.
+        // way, but UploadTimesEvent is posted only when a segment was recorded; the progress written
+        // into data goes back to the chapter list with ProgressEvent.
+        if (isfinish) {
+            RxBus.getDefault().post(new ProgressEvent(data.getValue()));
+        }
         if (eachTime.getValue() != 0) {
             BeanUploadTimes times = new BeanUploadTimes();
             times.thirdVideoCourseId = id.getValue();

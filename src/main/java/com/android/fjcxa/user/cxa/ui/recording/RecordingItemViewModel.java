@@ -80,9 +80,8 @@ public class RecordingItemViewModel extends ItemViewModel<RecordingFragmentViewM
                 // and 70 of 60 gives 116, which is shown as 100.
                 int progressInt = (int) ((float) entity.get().haveLearned / entity.get().totalPeriod * 100.0F) > 100 ? 100 : (int) ((float) entity.get().haveLearned / entity.get().totalPeriod * 100.0F);
                 progress.setValue("完成" + progressInt + "%");
-                // done is set only above 100, so exactly 100% (60 of 60) still counts as
-                // unfinished.
-                if ((int) ((float) entity.get().haveLearned / entity.get().totalPeriod * 100.0F) > 100) {
+                // done from 100% on, so 60 of 60 counts as finished.
+                if ((int) ((float) entity.get().haveLearned / entity.get().totalPeriod * 100.0F) >= 100) {
                     done.setValue(true);
                 } else {
                     done.setValue(false);

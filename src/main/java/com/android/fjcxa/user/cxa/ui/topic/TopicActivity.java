@@ -156,10 +156,10 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
 
             }
             // Only topics whose id also appears in newData become pages; type 3 is multiple
-            // choice. In practice modes the adapter is built once, when the list first holds
-            // exactly 5 pages (one page of size 5); later pages are appended to the same list.
+            // choice. In practice modes the adapter is built once, on the first page (which may
+            // hold fewer than 5 questions); later pages are appended to the same list.
             // Exam mode builds it on every emission.
-            if (mFragments.size() == 5 | viewModel.type.getValue() == 0) {
+            if (myViewPagerAdapter == null | viewModel.type.getValue() == 0) {
                 myViewPagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager());
                 binding.viewpager.setAdapter(myViewPagerAdapter);
                 binding.viewpager.setOnPageChangeListener(new TopicPageChangeListener(this));

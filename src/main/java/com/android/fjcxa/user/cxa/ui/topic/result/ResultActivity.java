@@ -30,6 +30,7 @@ public class ResultActivity extends BaseActivity<ActivityTopicResultBinding, Res
         super.initData();
         StatusBarUtil.setLightMode(this);
         StatusBarUtil.setColor(this, Color.parseColor("#EE8C3A"));
+        binding.include4.setBackgroundColor(Color.parseColor("#EE8C3A"));
         findViewById(R.id.iv_back).setOnClickListener(backClick);
         ((ImageView) findViewById(R.id.iv_back)).setImageDrawable(UIUtils.getResource().getDrawable(R.mipmap.icon_back_white));
         ((TextView) findViewById(R.id.tv_title)).setText("模拟结果");

@@ -1,0 +1,119 @@
+package com.android.fjcxa.user.cxa.ui.topic.singleChoice;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.android.fjcxa.user.cxa.R;
+import com.android.fjcxa.user.cxa.bean.BeanOptions;
+import com.android.fjcxa.user.cxa.bean.BeanTopic;
+import com.android.fjcxa.user.cxa.databinding.FragmentSingleChoiceBinding;
+import com.android.fjcxa.user.cxa.ui.topic.TopicViewModel;
+import com.android.fjcxa.user.cxa.utils.JsonUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+public class SingleChoiceFragment extends BaseFragment<FragmentSingleChoiceBinding, SingleChoiceViewModel> {
+
+    TopicViewModel topicViewModel;
+    private BeanTopic beanTopic;
+    private Integer type;
+    private boolean firstLoad = true;
+
+    public SingleChoiceFragment(TopicViewModel topicViewModel, BeanTopic beanTopic, int type) {
+        this.topicViewModel = topicViewModel;
+        this.beanTopic = beanTopic;
+        this.type = type;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        //数据转换
+        BeanOptions options = JsonUtils.fromJson(getString(R.string.str_options, beanTopic.options), BeanOptions.class);
+        List<String> temp = new ArrayList<>();
+        for (BeanOptions.BeanOption option : options.beanOptions) {
+            temp.add(option.value);
+        }
+        beanTopic.option = temp;
+        viewModel.type.setValue(type);
+        viewModel.beanTopic.setValue(beanTopic);
+        viewModel.loadPicSuccess.setValue(true);
+        viewModel.picUrl.setValue(TextUtils.isEmpty(beanTopic.image) ? "" : SPUtils.getInstance("user").getString("resources_host") + beanTopic.image);
+        setImg();
+
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.beanTopic.observe(this, beanTopic -> {
+            //设置用户答案
+            viewModel.userAnswer.setValue(TextUtils.isEmpty(beanTopic.userAnswer) ? "" : beanTopic.userAnswer);
+            //清除数据
+            Iterator<SOptionItemViewModel> it = viewModel.observableList.iterator();
+            while (it.hasNext()) {
+                it.next();
+                it.remove();
+            }
+            //设置数据
+            for (String option : beanTopic.option) {
+                SOptionItemViewModel sOptionItemViewModel = new SOptionItemViewModel(viewModel, option);
+                viewModel.observableList.add(sOptionItemViewModel);
+            }
+        });
+
+        viewModel.uc.error11.observe(this, unused -> {
+            if (topicViewModel.type.getValue() == 0) {
+                topicViewModel.error11();
+            }
+        });
+        viewModel.uc.restartLoadImg.observe(this, unused -> {
+            firstLoad = false;
+            setImg();
+        });
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_single_choice;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    private void setImg() {
+        Glide.with(this).load(TextUtils.isEmpty(beanTopic.image) ? "" : SPUtils.getInstance("user").getString("resources_host") + beanTopic.image).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                viewModel.loadPicSuccess.setValue(false);
+                if (!firstLoad)
+                    ToastUtils.showLong("数据错误");
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                return false;
+            }
+
+        }).into(binding.iv);
+    }
+}
