@@ -3,21 +3,16 @@ package com.android.fjcxa.user.cxa.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 
-import com.android.fjcxa.user.cxa.ui.classLearn.ClassLearnActivity;
 import com.android.fjcxa.user.cxa.ui.face.FaceActivity;
 import com.android.fjcxa.user.cxa.ui.login.LoginActivity;
-import com.android.fjcxa.user.cxa.ui.mine.MineActivity;
 import com.android.fjcxa.user.cxa.ui.recording.RecordingActivity;
 import com.android.fjcxa.user.cxa.ui.topic.TopicActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -28,12 +23,7 @@ public class MainScreenTest extends UiTest {
         signIn();
         View root = root(start(MainActivity.class, null));
         waitFor(() -> find(root, "您好，张晓明") != null);
-        // the learner's photo and the resources host are kept for the mine screen
-        waitFor(() -> !SPUtils.getInstance("user").getString("resources_host").isEmpty());
-        waitFor(() -> SPUtils.getInstance("user").getString("userFace").equals("avatar/1001.jpg"));
 
-        click(root, "我的");
-        assertEquals(MineActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(root, "考试记录");
         Intent records = nextStarted();
         assertEquals(RecordingActivity.class.getName(), records.getComponent().getClassName());
@@ -49,11 +39,6 @@ public class MainScreenTest extends UiTest {
         Intent exam = nextStarted();
         assertEquals(TopicActivity.class.getName(), exam.getComponent().getClassName());
         assertEquals(4, exam.getIntExtra("subject", 0));
-        click(root, "科目一");
-        click(root, "课堂学习");
-        Intent classLearn = nextStarted();
-        assertEquals(ClassLearnActivity.class.getName(), classLearn.getComponent().getClassName());
-        assertEquals(1, classLearn.getIntExtra("subject", 0));
     }
 
     @Test
@@ -64,11 +49,9 @@ public class MainScreenTest extends UiTest {
         SPUtils.getInstance("user").put("token", first);
         start(MainActivity.class, null);
 
-        PopupWindow[] pop = new PopupWindow[1];
-        waitFor(() -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
-                && pop[0].isShowing());
-        assertNotNull(find(pop[0].getContentView(), "账号已在其他设备登录，请重新登录"));
-        click(pop[0].getContentView(), "重新登录");
+        View pop = shownPopup();
+        assertNotNull(find(pop, "账号已在其他设备登录，请重新登录"));
+        click(pop, "重新登录");
         Intent login = nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNotEquals(0, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);

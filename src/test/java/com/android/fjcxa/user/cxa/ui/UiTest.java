@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.fjcxa.user.cxa.AppTest;
@@ -24,14 +25,13 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupSDK;
 
-/** The screens' tests: start screens, find and click what the learner sees, follow the next screen. */
+/** Screens' tests: start screens, click what the learner sees, follow the next screen. */
 public abstract class UiTest extends AppTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void popupsOnThisApp() {
-        // BasePopup keeps the first application it saw for the whole JVM: let it follow this test's
-        // activities, as a fresh process would
+        // BasePopup keeps the first application it saw: let it follow this test's activities
         ReflectionHelpers.setStaticField(BasePopupSDK.class, "mApplicationContext", null);
         ReflectionHelpers.callInstanceMethod(BasePopupSDK.getInstance(), "init",
                 ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
@@ -54,6 +54,14 @@ public abstract class UiTest extends AppTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The content of the popup on show. */
+    protected static View shownPopup() {
+        PopupWindow[] pop = new PopupWindow[1];
+        waitFor(() -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && pop[0].isShowing());
+        return pop[0].getContentView();
     }
 
     protected static View root(Activity activity) {

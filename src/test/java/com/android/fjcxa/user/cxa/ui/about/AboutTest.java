@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.PopupWindow;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,10 +31,9 @@ public class AboutTest extends UiTest {
         assertNotNull(find(root, "NEW"));
 
         click(root, "版本更新");
-        PopupWindow[] pop = new PopupWindow[1];
-        waitFor(() -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
-                && find(pop[0].getContentView(), "1. 优化在线学习的进度保存\n2. 修复模拟考试计时的问题") != null);
-        click(pop[0].getContentView(), "立即更新");
+        View pop = shownPopup();
+        waitFor(() -> find(pop, "1. 优化在线学习的进度保存\n2. 修复模拟考试计时的问题") != null);
+        click(pop, "立即更新");
 
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
@@ -65,7 +63,7 @@ public class AboutTest extends UiTest {
         click(root, "《用户协议》");
         AgreeActivity page = start(AgreeActivity.class, nextStarted());
 
-        assertEquals("用户协议", ((android.widget.TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull(find(root(page), "用户协议"));
         WebView web = page.findViewById(R.id.web);
         assertEquals("http://user.app.example/userAgreement.html", shadowOf(web).getLastLoadedUrl());
     }

@@ -3,6 +3,7 @@ package com.android.fjcxa.user.cxa.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -50,6 +51,6 @@ public class MineTest extends UiTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNotEquals(0, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertEquals("", SPUtils.getInstance("user").getString("token"));
-        assertNotNull(server.log().stream().filter(l -> l.startsWith("POST /dt-authority/app/auth/logout -> 200")).findFirst().orElse(null));
+        assertTrue(server.log().contains("POST /dt-authority/app/auth/logout -> 200 成功"));
     }
 }

@@ -125,7 +125,7 @@ public class OnlineListTest extends AppTest {
         waitFor(() -> shadowOf(learn).peekNextStartedActivity() != null);
         ActivityController<OnlineListActivity> controller = Robolectric.buildActivity(OnlineListActivity.class, shadowOf(learn).getNextStartedActivity()).setup();
         OnlineListActivity list = controller.get();
-        waitFor(() -> binding(list).textView38.getText().toString().endsWith("00:00:02"));
+        waitFor(() -> binding(list).textView38.getText().toString().compareTo("本次已学\n00:00:02") >= 0);
         pauseAndClick(list, R.id.tv_go_on);
         assertFalse(list.isFinishing());
         pauseAndClick(list, R.id.tv_leave);

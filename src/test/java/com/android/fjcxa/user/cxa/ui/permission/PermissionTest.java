@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class PermissionTest extends UiTest {
 
-    /** Answers the system's permission dialog. */
+    /** Answers the system's dialog. */
     private static void answer(PermissionActivity screen, int result) {
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
         int[] results = new int[asked.requestedPermissions.length];
