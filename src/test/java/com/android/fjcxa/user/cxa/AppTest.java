@@ -3,7 +3,10 @@ package com.android.fjcxa.user.cxa;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.net.ApiService;
@@ -15,6 +18,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -23,6 +28,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import razerdp.basepopup.BasePopupSDK;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import retrofit2.Response;
@@ -50,6 +56,11 @@ public abstract class AppTest {
 
     @Before
     public void newClient() {
+        // each test has its own Application: what libraries keep of the first one follows this test's
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(BasePopupSDK.class, "mApplicationContext", null);
+        ReflectionHelpers.callInstanceMethod(BasePopupSDK.getInstance(), "init",
+                ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
         RetrofitClient.setNull();
         // the permission screen was seen, unless a test says otherwise
         SPUtils.getInstance("user").put("isFirstPermission", false);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,28 +13,17 @@ import android.widget.TextView;
 import com.android.fjcxa.user.cxa.AppTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import razerdp.basepopup.BasePopupSDK;
 
 /** Screens' tests: start screens, click what the learner sees, follow the next screen. */
 public abstract class UiTest extends AppTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @Before
-    public void popupsOnThisApp() {
-        // BasePopup keeps the first application it saw: let it follow this test's activities
-        ReflectionHelpers.setStaticField(BasePopupSDK.class, "mApplicationContext", null);
-        ReflectionHelpers.callInstanceMethod(BasePopupSDK.getInstance(), "init",
-                ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
-    }
 
     @After
     public void closeScreens() {
