@@ -58,14 +58,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @SuppressWarnings("unchecked")
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            Type type = getClass().getGenericSuperclass();
-            Class<VM> modelClass = type instanceof ParameterizedType
-                    ? (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1]
-                    : (Class<VM>) BaseViewModel.class;
-            viewModel = new ViewModelProvider(this).get(modelClass);
-        }
+        Type type = getClass().getGenericSuperclass();
+        Class<VM> modelClass = type instanceof ParameterizedType
+                ? (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1]
+                : (Class<VM>) BaseViewModel.class;
+        viewModel = new ViewModelProvider(this).get(modelClass);
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
@@ -85,7 +82,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             startActivity(intent);
         });
         uc.finishEvent.observe(this, v -> finish());
-        uc.onBackPressedEvent.observe(this, v -> onBackPressed());
     }
 
     public void showDialog(String title) {
@@ -106,10 +102,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initContentView(Bundle savedInstanceState);
 
     public abstract int initVariableId();
-
-    public VM initViewModel() {
-        return null;
-    }
 
     public void initData() {
     }

@@ -35,14 +35,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            Type type = getClass().getGenericSuperclass();
-            Class<VM> modelClass = type instanceof ParameterizedType
-                    ? (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1]
-                    : (Class<VM>) BaseViewModel.class;
-            viewModel = new ViewModelProvider(this).get(modelClass);
-        }
+        Type type = getClass().getGenericSuperclass();
+        Class<VM> modelClass = type instanceof ParameterizedType
+                ? (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1]
+                : (Class<VM>) BaseViewModel.class;
+        viewModel = new ViewModelProvider(this).get(modelClass);
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
@@ -57,7 +54,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             startActivity(intent);
         });
         uc.finishEvent.observe(this, v -> requireActivity().finish());
-        uc.onBackPressedEvent.observe(this, v -> requireActivity().onBackPressed());
         uc.showDialogEvent.observe(this, title -> {
             if (getActivity() instanceof BaseActivity) {
                 ((BaseActivity<?, ?>) getActivity()).showDialog(title);
@@ -87,10 +83,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     public abstract int initVariableId();
-
-    public VM initViewModel() {
-        return null;
-    }
 
     public void initData() {
     }

@@ -73,10 +73,6 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
         getUC().finishEvent.call();
     }
 
-    public void onBackPressed() {
-        getUC().onBackPressedEvent.call();
-    }
-
     public void registerRxBus() {
     }
 
@@ -100,7 +96,6 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
         final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
     }
 
     static final class ParameterField {
