@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.android.fjcxa.user.cxa.R;
+import com.android.fjcxa.user.cxa.net.RetrofitClient;
 import com.android.fjcxa.user.cxa.ui.login.LoginActivity;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -23,8 +25,10 @@ public class LoginDishPoP extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
-        //重新登录
+        //重新登录：清除失效的token
         contentView.findViewById(R.id.tv_relogin).setOnClickListener(v -> {
+            SPUtils.getInstance("user").put("token", "");
+            RetrofitClient.setNull();
             Intent intent = new Intent(getContext(), LoginActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             getContext().startActivity(intent);

@@ -55,6 +55,7 @@ public class MainScreenTest extends UiTest {
         Intent login = nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNotEquals(0, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assertEquals("", SPUtils.getInstance("user").getString("token"));
     }
 
     @Test
