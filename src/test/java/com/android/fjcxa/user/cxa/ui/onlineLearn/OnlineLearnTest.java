@@ -80,8 +80,10 @@ public class OnlineLearnTest extends AppTest {
 
         ActivityOnlineLearnBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("科一理论知识在线学习", binding.textView16.getText().toString());
+        // the online time comes by its own request, beside the chapter list
+        TextView needed = (TextView) ((ViewGroup) binding.linearLayout13.getChildAt(2)).getChildAt(0);
+        waitFor(() -> "720分钟".equals(needed.getText().toString()));
         assertEquals("0分钟", ((TextView) ((ViewGroup) binding.linearLayout13.getChildAt(0)).getChildAt(0)).getText().toString());
-        assertEquals("720分钟", ((TextView) ((ViewGroup) binding.linearLayout13.getChildAt(2)).getChildAt(0)).getText().toString());
 
         ItemOnlineLearnBinding first = DataBindingUtil.getBinding(rows(activity).getChildAt(0));
         ItemOnlineLearnBinding second = DataBindingUtil.getBinding(rows(activity).getChildAt(1));

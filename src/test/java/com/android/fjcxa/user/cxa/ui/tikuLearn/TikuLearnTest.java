@@ -44,8 +44,9 @@ public class TikuLearnTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TikuLearnActivity.class).putExtra("subject", 1);
         TikuLearnActivity activity = Robolectric.buildActivity(TikuLearnActivity.class, intent).setup().get();
         RecyclerView chapters = activity.findViewById(R.id.rcv);
-        waitFor(() -> chapters.getChildCount() == 2);
-        assertEquals("1/12", ((TextView) activity.findViewById(R.id.tv_order_count)).getText().toString());
+        // the order count and the chapters come by two requests
+        TextView orderCount = activity.findViewById(R.id.tv_order_count);
+        waitFor(() -> chapters.getChildCount() == 2 && "1/12".equals(orderCount.getText().toString()));
         assertEquals("道路交通信号", text((ViewGroup) chapters.getChildAt(1), 0));
         assertEquals("1/6", text((ViewGroup) chapters.getChildAt(1), 1));
 
