@@ -147,6 +147,7 @@ final class Store {
             throw new IllegalStateException(e);
         }
         for (Learner l : data.learners) files.put(l.profilePhoto, portrait(l.name));
+        for (Question q : data.questions) if (q.image != null) files.put(q.image, portrait(q.title));
         for (Node root : data.videoTree)
             for (Node chapter : root.children)
                 for (Node video : chapter.children) files.put(videoPath(video), mp4(video.videoId));

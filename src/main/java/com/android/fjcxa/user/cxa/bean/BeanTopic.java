@@ -1,8 +1,9 @@
 package com.android.fjcxa.user.cxa.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class BeanTopic {
+public class BeanTopic implements Serializable {
 
     public int id;
     public int subject;

@@ -110,6 +110,14 @@ public class ChangePsdViewModel extends BaseViewModel {
                 );
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+    }
+
     public class UIChangeObservable {
         public SingleLiveEvent<String> ontickCall = new SingleLiveEvent<>();
         public SingleLiveEvent<String> onfinishCall = new SingleLiveEvent<>();

@@ -120,20 +120,26 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
-                        // On grant, the camera is opened and the surface callback is registered.
-                        // preInitData also sets mFile, which the picture callback writes to.
+                        // On grant, the surface holder is taken and its callback registered, then
+                        // the camera is opened onto it. preInitData also sets mFile, which the
+                        // picture callback writes to.
                         if (granted) {
                             viewModel.type.setValue(1);
-                            startShow();
                             preInitData(binding.surfaceview, this);
+                            startShow();
                         } else {
                             ToastUtils.showShort("权限被拒绝，请到设置中打开！");
                         }
                     });
         });
 
-        // The camera must be open, because setParameters reads mCamera before taking the picture.
+        // setParameters reads mCamera before taking the picture; with no camera open nothing is
+        // taken and the button stays usable.
         viewModel.uc.tackPic.observe(this, o -> {
+            if (mCamera == null) {
+                binding.btn.setClickable(true);
+                return;
+            }
             showDialog("识别中");
             setParameters(mPictureCallback);
         });
@@ -143,6 +149,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
     }
 
     private void startShow() {
+        releaseCamera();
         mCamera = initCamera();
         startPreview(mCamera, mHolder);
     }
@@ -152,6 +159,10 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
     @Override
     protected void onResume() {
         super.onResume();
+        // Reopens the camera that onPause closed, once the permission was granted.
+        if (viewModel.type.getValue() == 1 && mCamera == null) {
+            startShow();
+        }
 
         // 识别超时-结束学习
         if (viewModel.enterType.getValue().equals(FaceActivity.onlineSnaptime) | viewModel.enterType.getValue().equals(FaceActivity.tikuSnaptime)) {
@@ -180,7 +191,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
             timer.cancel();
         }
 
-        // Closes the camera whenever the screen leaves the foreground. startShow reopens it.
+        // Closes the camera whenever the screen leaves the foreground. onResume reopens it.
         releaseCamera();
     }
 
@@ -209,6 +220,9 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // The preview is stopped before the surface is re-attached, because the surface has
         // changed.
+        if (mCamera == null) {
+            return;
+        }
         mCamera.stopPreview();//停掉原来摄像头的预览
         startPreview(mCamera, holder);//重新设置预览
     }
@@ -274,6 +288,10 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
 
     //开始预览相机内容
     protected void startPreview(Camera camera, SurfaceHolder holder) {
+        // initCamera gives null when no front camera could be opened: there is nothing to show.
+        if (camera == null) {
+            return;
+        }
         try {
             camera.setPreviewDisplay(holder);//通过surfaceview显示取景画面
             // Rotates the preview by 90 degrees so it is shown upright on a portrait screen.
@@ -352,8 +370,26 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
                 });
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                // Nothing was saved to upload: the dialog closes, the preview comes back and the
+                // button can be tapped again.
+                dismissDialog();
+                viewModel.uc.reStarCamera.call();
+                viewModel.uc.btnClickable.setValue(true);
+                ToastUtils.showLong("识别失败，请重新识别");
             } catch (IOException e) {
                 e.printStackTrace();
+                dismissDialog();
+                viewModel.uc.reStarCamera.call();
+                viewModel.uc.btnClickable.setValue(true);
+                ToastUtils.showLong("识别失败，请重新识别");
+            } finally {
+                // A failed write leaves the stream open; close it here too.
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     };

@@ -16,18 +16,26 @@ public class RecordingFragment extends BaseFragment<FragmentRecordingBinding, Re
     private int type; //0=学习记录；1=考试记录；2=学时统计
     private int tabType;
 
+    /** For the system, which makes the fragment again from its arguments when it restores it. */
+    public RecordingFragment() {
+    }
+
     /**
      * type picks which list setData loads. tabType is handed to the ViewModel, where it picks the
-     * subject.
+     * subject. Both go in the arguments, which initData reads.
      */
     public RecordingFragment(int type, int tabType) {
-        this.type = type;
-        this.tabType = tabType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        arguments.putInt("tabType", tabType);
+        setArguments(arguments);
     }
 
     @Override
     public void initData() {
         super.initData();
+        type = getArguments().getInt("type");
+        tabType = getArguments().getInt("tabType");
 
         viewModel.type.setValue(type);
         viewModel.tabType.setValue(tabType);

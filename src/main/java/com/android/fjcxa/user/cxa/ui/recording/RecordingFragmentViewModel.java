@@ -274,6 +274,11 @@ public class RecordingFragmentViewModel extends BaseViewModel {
 
                     netMiss.setValue(false);
                     if (response.isOk()){
+                        // The rows shown before (placeholders or an earlier load) give way to these.
+                        for (Iterator<RecordingItemViewModel> iterator = observableList.iterator(); iterator.hasNext();) {
+                            iterator.next();
+                            iterator.remove();
+                        }
                         //添加线下
                         Record line = new Record();
                         line.online = false;

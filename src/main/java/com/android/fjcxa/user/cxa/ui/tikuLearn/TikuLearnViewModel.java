@@ -115,6 +115,10 @@ public class TikuLearnViewModel extends BaseViewModel {
      * 顺序
      */
     public BindingCommand topic1Click = new BindingCommand<>(() -> {
+        // The order count has not come yet: there is no count to start from.
+        if (beanOrderCount.getValue() == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putInt("subject", subject.getValue());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.view.SurfaceView;
 import android.view.View;
 
 import com.android.fjcxa.user.cxa.AppTest;
@@ -62,6 +64,8 @@ public class FaceActivityTest extends AppTest {
         idleFor(250);
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
         assertTrue(shadowOf(face.get().mCamera).isPreviewing());
+        SurfaceView preview = face.get().findViewById(R.id.surfaceview);
+        assertSame(preview.getHolder(), shadowOf(face.get().mCamera).getPreviewDisplay());
         face.get().findViewById(R.id.btn).performClick();
         return face;
     }
@@ -99,10 +103,18 @@ public class FaceActivityTest extends AppTest {
         assertFalse(ShadowToast.showedToast("识别失败，结束学习"));
         assertTrue(btn.isClickable());
 
+        // the learner leaves the screen and comes back: the camera opens again onto the new surface
+        face.pause().stop().restart().resume();
+        face.get().surfaceCreated(face.get().mHolder);
+        Camera shown = face.get().mCamera;
+        assertTrue(shadowOf(shown).isPreviewing());
+
         // the last try: the study is ended with an empty sign-out photo (turned down too, none being open)
         btn.performClick();
         waitFor(() -> server.log().contains("POST /dt-school/app/auth/study/online/face -> 500 当前没有进行中的学习"));
         assertTrue(ShadowToast.showedToast("识别失败，结束学习"));
+        // the preview came back on a camera of its own, the one before let go
+        assertTrue(shadowOf(shown).isReleased());
         face.pause();
     }
 

@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
@@ -128,6 +129,24 @@ public class RecordingTest extends AppTest {
         Intent classLearn = shadowOf(a).getNextStartedActivity();
         assertEquals(ClassLearnActivity.class.getName(), classLearn.getComponent().getClassName());
         assertEquals(4, classLearn.getIntExtra("subject", 0));
+    }
+
+    @Test
+    public void hourStatisticsKeepTheirTwoRowsWhenTheScreenIsMadeAgain() {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordingActivity.class).putExtra("type", 2);
+        ActivityController<RecordingActivity> controller = Robolectric.buildActivity(RecordingActivity.class, intent).setup();
+        waitFor(() -> rows(controller.get(), 1).size() == 2);
+        long asked = classHourRequests();
+        controller.recreate();  // as on rotation: the tabs come back from their saved state
+        waitFor(() -> classHourRequests() == asked + 2);
+        assertEquals(2, rows(controller.get(), 0).size());
+        assertTrue(rows(controller.get(), 0).get(1), rows(controller.get(), 0).get(1).startsWith("课堂学习 "));
+    }
+
+    /** How many times the class hours of either subject were asked for. */
+    private static long classHourRequests() {
+        return server.log().stream().filter(line -> line.startsWith("POST /dt-school/app/auth/classroom/query ")).count();
     }
 
     @Test

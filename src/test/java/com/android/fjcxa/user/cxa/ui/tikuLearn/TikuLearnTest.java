@@ -2,6 +2,7 @@ package com.android.fjcxa.user.cxa.ui.tikuLearn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,9 @@ import com.android.fjcxa.user.cxa.ui.topic.TopicActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
@@ -77,5 +81,24 @@ public class TikuLearnTest extends AppTest {
         assertFalse(activity.isFinishing());
         RxBus.getDefault().post(new FaceEvent("tikuOut", false));
         waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void orderPracticeWaitsForTheOrderCount() throws Exception {
+        signIn();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("base_url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        RetrofitClient.setNull();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TikuLearnActivity.class).putExtra("subject", 1);
+            TikuLearnActivity activity = Robolectric.buildActivity(TikuLearnActivity.class, intent).setup().get();
+            waitFor(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+            activity.findViewById(R.id.ll_order).performClick();
+            idleFor(100);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            System.setProperty("base_url", server.baseUrl());
+        }
     }
 }

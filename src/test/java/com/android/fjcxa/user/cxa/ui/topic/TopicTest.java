@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -33,13 +34,16 @@ import com.android.fjcxa.user.cxa.utils.NoScrollViewPager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class TopicTest extends AppTest {
 
@@ -200,6 +204,37 @@ public class TopicTest extends AppTest {
         assertFalse(activity.isFinishing());
         RxBus.getDefault().post(new FaceEvent("tikuSnaptime", false));
         waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void aPictureThatFailedLoadsOnReloadAndTheQuestionIsRestored() throws Exception {
+        signIn();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            SPUtils.getInstance("user").put("resources_host", "http://127.0.0.1:" + closed.getLocalPort() + "/files/");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class)
+                .putExtra("type", 2).putExtra("subject", 4).putExtra("projectId", 41);
+        ActivityController<TopicActivity> controller = Robolectric.buildActivity(TopicActivity.class, intent).setup();
+        waitFor(() -> pager(controller.get()).getAdapter() != null && options(controller.get()).getChildCount() > 0);
+
+        // question 13's picture: the host is out of reach, then back
+        View failed = (View) page(controller.get()).findViewById(R.id.textView6).getParent();
+        waitFor(() -> failed.getVisibility() == View.VISIBLE);
+        SPUtils.getInstance("user").put("resources_host", server.baseUrl() + "files/");
+        page(controller.get()).findViewById(R.id.tv_reload).performClick();
+        waitFor(() -> server.log().contains("GET /files/question/13.jpg -> file"));
+        waitFor(() -> failed.getVisibility() == View.GONE);
+
+        // answered, then the screen is made again from its saved state (as after the process was
+        // ended in the background): the page keeps its question
+        answer(controller.get(), "ABD");
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        TopicActivity again = Robolectric.buildActivity(TopicActivity.class, intent).setup(saved).get();
+        waitFor(() -> pager(again).getAdapter() != null);
+        View restored = again.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0").getView();
+        waitFor(() -> ((RecyclerView) restored.findViewById(R.id.rv_option)).getChildCount() == 4);
+        assertEquals("回答正确", text(restored, R.id.textView44));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanOptions;
@@ -35,15 +36,24 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentMultipleChoiceB
     private Integer type;
     private boolean firstLoad = true;
 
+    /** For the system, which makes the fragment again from its arguments when it restores it. */
+    public MultipleChoiceFragment() {
+    }
+
+    /** topicViewModel is the activity's own, which initData takes from the activity again. */
     public MultipleChoiceFragment(TopicViewModel topicViewModel, BeanTopic beanTopic, int type) {
-        this.topicViewModel = topicViewModel;
-        this.beanTopic = beanTopic;
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("beanTopic", beanTopic);
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public void initData() {
         super.initData();
+        topicViewModel = new ViewModelProvider(requireActivity()).get(TopicViewModel.class);
+        beanTopic = (BeanTopic) getArguments().getSerializable("beanTopic");
+        type = getArguments().getInt("type");
         //数据转换
         BeanOptions options = JsonUtils.fromJson(getString(R.string.str_options, beanTopic.options), BeanOptions.class);
         List<String> temp = new ArrayList<>();
@@ -55,7 +65,8 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentMultipleChoiceB
         beanTopic.option = temp;
         viewModel.type.setValue(type);
         viewModel.beanTopic.setValue(beanTopic);
-        // Reset to true before every load; only onLoadFailed sets it back to false.
+        // True until a load fails; onLoadFailed sets it to false and a later load that succeeds
+        // sets it back to true.
         viewModel.loadPicSuccess.setValue(true);
         // No image gives an empty URL rather than the bare host prefix.
         viewModel.picUrl.setValue(TextUtils.isEmpty(beanTopic.image) ? "" : SPUtils.getInstance("user").getString("resources_host") + beanTopic.image);
@@ -70,6 +81,12 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentMultipleChoiceB
         viewModel.beanTopic.observe(this, beanTopic -> {
             //设置用户答案
             viewModel.userAnswer.setValue(TextUtils.isEmpty(beanTopic.userAnswer) ? "" : beanTopic.userAnswer);
+            // An answer the topic already holds (the page made again from saved state) shows its
+            // result as when it was given.
+            if (!TextUtils.isEmpty(beanTopic.userAnswer)) {
+                viewModel.rightAnswer.setValue(beanTopic.userAnswer.equals(beanTopic.answer));
+                viewModel.showAnswer.setValue(viewModel.type.getValue() != 0);
+            }
             //清除数据
             Iterator<MOptionItemViewModel> it = viewModel.observableList.iterator();
             // Removes items one at a time, so the bound list is notified of each removal.
@@ -122,6 +139,7 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentMultipleChoiceB
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                viewModel.loadPicSuccess.setValue(true);
                 return false;
             }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanOptions;
@@ -35,15 +36,24 @@ public class SingleChoiceFragment extends BaseFragment<FragmentSingleChoiceBindi
     private Integer type;
     private boolean firstLoad = true;
 
+    /** For the system, which makes the fragment again from its arguments when it restores it. */
+    public SingleChoiceFragment() {
+    }
+
+    /** topicViewModel is the activity's own, which initData takes from the activity again. */
     public SingleChoiceFragment(TopicViewModel topicViewModel, BeanTopic beanTopic, int type) {
-        this.topicViewModel = topicViewModel;
-        this.beanTopic = beanTopic;
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("beanTopic", beanTopic);
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public void initData() {
         super.initData();
+        topicViewModel = new ViewModelProvider(requireActivity()).get(TopicViewModel.class);
+        beanTopic = (BeanTopic) getArguments().getSerializable("beanTopic");
+        type = getArguments().getInt("type");
         //数据转换
         BeanOptions options = JsonUtils.fromJson(getString(R.string.str_options, beanTopic.options), BeanOptions.class);
         List<String> temp = new ArrayList<>();
@@ -65,6 +75,12 @@ public class SingleChoiceFragment extends BaseFragment<FragmentSingleChoiceBindi
         viewModel.beanTopic.observe(this, beanTopic -> {
             //设置用户答案
             viewModel.userAnswer.setValue(TextUtils.isEmpty(beanTopic.userAnswer) ? "" : beanTopic.userAnswer);
+            // An answer the topic already holds (the page made again from saved state) shows its
+            // result as when it was given.
+            if (!TextUtils.isEmpty(beanTopic.userAnswer)) {
+                viewModel.rightAnswer.setValue(beanTopic.userAnswer.equals(beanTopic.answer));
+                viewModel.showAnswer.setValue(viewModel.type.getValue() != 0);
+            }
             //清除数据
             Iterator<SOptionItemViewModel> it = viewModel.observableList.iterator();
             while (it.hasNext()) {
@@ -111,6 +127,7 @@ public class SingleChoiceFragment extends BaseFragment<FragmentSingleChoiceBindi
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                viewModel.loadPicSuccess.setValue(true);
                 return false;
             }
 
