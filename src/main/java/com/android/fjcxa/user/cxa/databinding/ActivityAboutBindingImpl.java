@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 /**
@@ -99,8 +100,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if id 2 is given any other type.
             setViewModel((com.android.fjcxa.user.cxa.ui.about.AboutViewModel) variable);
         }
@@ -117,7 +117,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             mDirtyFlags |= 0x4L;
         }
         // This notifies property id 2, the same id setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,8 +134,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
     private boolean onChangeViewModelNewVersion(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNewVersion, int fieldId) {
-        // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the visibility group (mask 0xd) includes 0x1.
                     mDirtyFlags |= 0x1L;
@@ -146,8 +145,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
     private boolean onChangeViewModelStrVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStrVersion, int fieldId) {
-        // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the text group (mask 0xe) includes 0x2.
                     mDirtyFlags |= 0x2L;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 public class ActivityAgreeBindingImpl extends ActivityAgreeBinding {
@@ -66,8 +67,7 @@ public class ActivityAgreeBindingImpl extends ActivityAgreeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.about.agree.AgreeViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -264,7 +265,7 @@ public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.changePsd.ChangePsdViewModel) variable);
         }
         else {
@@ -286,7 +287,7 @@ public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
             // are, since they read mViewModel on each change.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -310,7 +311,7 @@ public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
         switch (fieldId) {
             // Only fieldId 0, a whole-value change, marks the field dirty. Any other id returns
             // false and causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -321,7 +322,7 @@ public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
     }
     private boolean onChangeViewModelPsd(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPsd, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -332,7 +333,7 @@ public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -343,7 +344,7 @@ public class ActivityChangePsdBindingImpl extends ActivityChangePsdBinding  {
     }
     private boolean onChangeViewModelPsdpsd(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPsdpsd, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanOnlineTime;
 import com.android.fjcxa.user.cxa.ui.classLearn.ClassLearnViewModel;
@@ -113,7 +114,7 @@ public class ActivityClassLearnBindingImpl extends ActivityClassLearnBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.classLearn.ClassLearnViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityClassLearnBindingImpl extends ActivityClassLearnBinding  {
             // click commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityClassLearnBindingImpl extends ActivityClassLearnBinding  {
         switch (fieldId) {
             // Only fieldId 0, a whole-value change, marks the field dirty; other ids cause no
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -161,7 +162,7 @@ public class ActivityClassLearnBindingImpl extends ActivityClassLearnBinding  {
     }
     private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -180,8 +181,8 @@ public class ActivityClassLearnBindingImpl extends ActivityClassLearnBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelBeanOnlineTimeHaveLearnedMboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeGetHaveLearned = null;
-        String viewModelBeanOnlineTimeHaveLearnedMboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeGetTotalPeriod = null;
+        String mboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeHaveLearned = null;
+        String mboundView2AndroidStringStrMinuteViewModelBeanOnlineTimeTotalPeriod = null;
         BeanOnlineTime viewModelBeanOnlineTimeGet = null;
         MutableLiveData<BeanOnlineTime> viewModelBeanOnlineTime = null;
         int viewModelBeanOnlineTimeTotalPeriod = 0;
@@ -231,9 +232,9 @@ public class ActivityClassLearnBindingImpl extends ActivityClassLearnBinding  {
 
 
                 // read @string/str_minute
-                viewModelBeanOnlineTimeHaveLearnedMboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeGetTotalPeriod = mboundView2.getResources().getString(R.string.str_minute, viewModelBeanOnlineTimeTotalPeriod);
+                mboundView2AndroidStringStrMinuteViewModelBeanOnlineTimeTotalPeriod = mboundView2.getResources().getString(R.string.str_minute, viewModelBeanOnlineTimeTotalPeriod);
                 // read @string/str_minute
-                viewModelBeanOnlineTimeHaveLearnedMboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeGetHaveLearned = mboundView1.getResources().getString(R.string.str_minute, viewModelBeanOnlineTimeHaveLearned);
+                mboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeHaveLearned = mboundView1.getResources().getString(R.string.str_minute, viewModelBeanOnlineTimeHaveLearned);
             }
             // Click commands are plain fields, so only a new view model or a full refresh rebinds
             // them.
@@ -310,8 +311,8 @@ public class ActivityClassLearnBindingImpl extends ActivityClassLearnBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelBeanOnlineTimeHaveLearnedMboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeGetHaveLearned);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelBeanOnlineTimeHaveLearnedMboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeGetTotalPeriod);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringStrMinuteViewModelBeanOnlineTimeHaveLearned);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringStrMinuteViewModelBeanOnlineTimeTotalPeriod);
         }
         // Type 1 highlights mboundView4 and type 0 highlights textView19. Both views are styled in
         // the same pass, so for 0 or 1 exactly one of them is orange.

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.ui.login.LoginViewModel;
 
@@ -161,7 +162,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             }
         }
     };
-    // Notifies.
+    // dirty flag
     private long mDirtyFlags = -1;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -254,7 +255,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         boolean variableSet = true;
         // 2 is the id this binding uses for the viewModel variable, the same one passed to
         // notifyPropertyChanged. Other ids are reported as not set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.login.LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -272,7 +273,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // the four LiveData observers onto it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -295,7 +296,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     private boolean onChangeViewModelSendPhoneStr(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String> ViewModelSendPhoneStr, int fieldId) {
         // Only fieldId 0, a value change of the LiveData itself, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -305,7 +306,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelPhone(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -315,7 +316,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelPsd(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String> ViewModelPsd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -325,7 +326,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

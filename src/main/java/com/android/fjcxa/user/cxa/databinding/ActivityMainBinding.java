@@ -50,7 +50,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        // bindingComponent supplies binding adapters. Null uses the default component.
+        // bindingComponent supplies binding adapters.
         return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null,
                 false, bindingComponent);
     }

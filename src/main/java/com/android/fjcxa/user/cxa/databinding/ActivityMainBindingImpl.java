@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable. Every other id is left alone and reported with
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.MainViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     private boolean onChangeViewModelBeanLoginInfo(androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanLoginInfo> ViewModelBeanLoginInfo, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         java.lang.String viewModelBeanLoginInfoNameMboundView1AndroidStringStrHellowNameViewModelBeanLoginInfoName = null;
         com.android.fjcxa.user.cxa.ui.MainViewModel viewModel = mViewModel;
-        com.android.fjcxa.user.cxa.bean.BeanLoginInfo viewModelBeanLoginInfoJavaLangObjectNull = null;
+        com.android.fjcxa.user.cxa.bean.BeanLoginInfo viewModelBeanLoginInfoGetValue = null;
         androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanLoginInfo> viewModelBeanLoginInfo = null;
         java.lang.String viewModelBeanLoginInfoName = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLearnNotesClick = null;
@@ -223,15 +224,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
             if (viewModelBeanLoginInfo != null) {
                 // read viewModel.beanLoginInfo.value
-                viewModelBeanLoginInfoJavaLangObjectNull = viewModelBeanLoginInfo.getValue();
+                viewModelBeanLoginInfoGetValue = viewModelBeanLoginInfo.getValue();
             }
 
 
             // A null view model, LiveData or value leaves the name null, and the greeting is then
             // formatted with a null argument.
-            if (viewModelBeanLoginInfoJavaLangObjectNull != null) {
+            if (viewModelBeanLoginInfoGetValue != null) {
                 // read viewModel.beanLoginInfo.value.name
-                viewModelBeanLoginInfoName = viewModelBeanLoginInfoJavaLangObjectNull.name;
+                viewModelBeanLoginInfoName = viewModelBeanLoginInfoGetValue.name;
             }
 
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable. Other ids return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.mine.MineViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
             // avatar.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
         return false;
     }
     private boolean onChangeViewModelBeanLoginInfo(androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanLoginInfo> ViewModelBeanLoginInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
         return false;
     }
     private boolean onChangeViewModelAvatar(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,15 +179,15 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
         java.lang.String viewModelAvatarGetValue = null;
         com.android.fjcxa.user.cxa.ui.mine.MineViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAboutUsClick = null;
-        com.android.fjcxa.user.cxa.bean.BeanLoginInfo viewModelBeanLoginInfoJavaLangObjectNull = null;
-        java.lang.String viewModelBeanLoginInfoNicknameJavaLangObjectNullViewModelBeanLoginInfoNicknameNull = null;
-        androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanLoginInfo> viewModelBeanLoginInfoJavaLangObjectNull1 = null;
-        java.lang.String viewModelBeanLoginInfoMobileJavaLangObjectNullViewModelBeanLoginInfoMobileNull = null;
+        com.android.fjcxa.user.cxa.bean.BeanLoginInfo viewModelBeanLoginInfoGetValue = null;
+        java.lang.String viewModelBeanLoginInfoNickname = null;
+        androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanLoginInfo> viewModelBeanLoginInfo = null;
+        java.lang.String viewModelBeanLoginInfoMobile = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAvatar = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelChangePsdClick = null;
-        java.lang.String viewModelBeanLoginInfoNameJavaLangObjectNullViewModelBeanLoginInfoNameNull = null;
-        java.lang.String viewModelBeanLoginInfoIdNoJavaLangObjectNullViewModelBeanLoginInfoIdNoNull = null;
-        java.lang.String viewModelBeanLoginInfoUserNoJavaLangObjectNullViewModelBeanLoginInfoUserNoNull = null;
+        java.lang.String viewModelBeanLoginInfoName = null;
+        java.lang.String viewModelBeanLoginInfoIdNo = null;
+        java.lang.String viewModelBeanLoginInfoUserNo = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -197,34 +198,34 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
 
                     if (viewModel != null) {
                         // read viewModel.beanLoginInfo
-                        viewModelBeanLoginInfoJavaLangObjectNull1 = viewModel.beanLoginInfo;
+                        viewModelBeanLoginInfo = viewModel.beanLoginInfo;
                     }
 
                 // Moves observation of field 0 to the current LiveData. Null drops it when there
                 // is no view model.
-                updateLiveDataRegistration(0, viewModelBeanLoginInfoJavaLangObjectNull1);
+                updateLiveDataRegistration(0, viewModelBeanLoginInfo);
 
 
-                if (viewModelBeanLoginInfoJavaLangObjectNull1 != null) {
+                if (viewModelBeanLoginInfo != null) {
                     // read viewModel.beanLoginInfo.getValue()
-                    viewModelBeanLoginInfoJavaLangObjectNull = viewModelBeanLoginInfoJavaLangObjectNull1.getValue();
+                    viewModelBeanLoginInfoGetValue = viewModelBeanLoginInfo.getValue();
                 }
 
 
                 if ((dirtyFlags & 0xdL) != 0) {
                     // A null login value leaves all five strings null, which blanks those
                     // TextViews.
-                    if (viewModelBeanLoginInfoJavaLangObjectNull != null) {
+                    if (viewModelBeanLoginInfoGetValue != null) {
                         // read viewModel.beanLoginInfo.nickname
-                        viewModelBeanLoginInfoNicknameJavaLangObjectNullViewModelBeanLoginInfoNicknameNull = viewModelBeanLoginInfoJavaLangObjectNull.nickname;
+                        viewModelBeanLoginInfoNickname = viewModelBeanLoginInfoGetValue.nickname;
                         // read viewModel.beanLoginInfo.mobile
-                        viewModelBeanLoginInfoMobileJavaLangObjectNullViewModelBeanLoginInfoMobileNull = viewModelBeanLoginInfoJavaLangObjectNull.mobile;
+                        viewModelBeanLoginInfoMobile = viewModelBeanLoginInfoGetValue.mobile;
                         // read viewModel.beanLoginInfo.name
-                        viewModelBeanLoginInfoNameJavaLangObjectNullViewModelBeanLoginInfoNameNull = viewModelBeanLoginInfoJavaLangObjectNull.name;
+                        viewModelBeanLoginInfoName = viewModelBeanLoginInfoGetValue.name;
                         // read viewModel.beanLoginInfo.userNo
-                        viewModelBeanLoginInfoUserNoJavaLangObjectNullViewModelBeanLoginInfoUserNoNull = viewModelBeanLoginInfoJavaLangObjectNull.userNo;
+                        viewModelBeanLoginInfoUserNo = viewModelBeanLoginInfoGetValue.userNo;
                         // read viewModel.beanLoginInfo.idNo
-                        viewModelBeanLoginInfoIdNoJavaLangObjectNullViewModelBeanLoginInfoIdNoNull = viewModelBeanLoginInfoJavaLangObjectNull.idNo;
+                        viewModelBeanLoginInfoIdNo = viewModelBeanLoginInfoGetValue.idNo;
                     }
                 }
             }
@@ -268,11 +269,11 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
 
             // All five texts are written together, so a change to any login info value rewrites
             // every one of them.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelBeanLoginInfoUserNoJavaLangObjectNullViewModelBeanLoginInfoUserNoNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelBeanLoginInfoNameJavaLangObjectNullViewModelBeanLoginInfoNameNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelBeanLoginInfoIdNoJavaLangObjectNullViewModelBeanLoginInfoIdNoNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelBeanLoginInfoMobileJavaLangObjectNullViewModelBeanLoginInfoMobileNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, viewModelBeanLoginInfoNicknameJavaLangObjectNullViewModelBeanLoginInfoNicknameNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelBeanLoginInfoUserNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelBeanLoginInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelBeanLoginInfoIdNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelBeanLoginInfoMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, viewModelBeanLoginInfoNickname);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

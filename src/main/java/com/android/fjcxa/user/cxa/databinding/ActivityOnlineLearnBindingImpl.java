@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -102,7 +103,7 @@ public class ActivityOnlineLearnBindingImpl extends ActivityOnlineLearnBinding {
         if (1 == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.onlineLearn.OnlineLearnViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityOnlineLearnBindingImpl extends ActivityOnlineLearnBinding {
             mDirtyFlags |= 0x10L;
         }
         // 2 is the view model's variable id, the same one setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityOnlineLearnBindingImpl extends ActivityOnlineLearnBinding {
     private boolean onChangeViewModelBeanOnlineTime(androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanOnlineTime> ViewModelBeanOnlineTime, int fieldId) {
         // Only fieldId 0, a change of the whole observed object, marks bit 0x1. True asks for a
         // rebind; any other id schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class ActivityOnlineLearnBindingImpl extends ActivityOnlineLearnBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.android.fjcxa.user.cxa.ui.onlineLearn.OnlineLearnItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class ActivityOnlineLearnBindingImpl extends ActivityOnlineLearnBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,8 +189,8 @@ public class ActivityOnlineLearnBindingImpl extends ActivityOnlineLearnBinding {
         int viewModelBeanOnlineTimeHaveLearned = 0;
         int viewModelBeanOnlineTimeTotalPeriod = 0;
         me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String> viewModelTitle = null;
-        java.lang.String viewModelBeanOnlineTimeGetValueHaveLearned = null;
-        java.lang.String viewModelBeanOnlineTimeGetValueTotalPeriod = null;
+        java.lang.String mboundView2AndroidStringStrMinuteViewModelBeanOnlineTimeHaveLearned = null;
+        java.lang.String mboundView3AndroidStringStrMinuteViewModelBeanOnlineTimeTotalPeriod = null;
         com.android.fjcxa.user.cxa.bean.BeanOnlineTime viewModelBeanOnlineTimeGetValue = null;
 
 
@@ -220,9 +221,9 @@ public class ActivityOnlineLearnBindingImpl extends ActivityOnlineLearnBinding {
                     viewModelBeanOnlineTimeHaveLearned = viewModelBeanOnlineTimeGetValue.haveLearned;
                 }
             // read @{@string/str_minute(viewModel.beanOnlineTime.getValue().totalPeriod)}
-            viewModelBeanOnlineTimeGetValueTotalPeriod = mboundView3.getResources().getString(R.string.str_minute, viewModelBeanOnlineTimeTotalPeriod);
+            mboundView3AndroidStringStrMinuteViewModelBeanOnlineTimeTotalPeriod = mboundView3.getResources().getString(R.string.str_minute, viewModelBeanOnlineTimeTotalPeriod);
             // read @{@string/str_minute(viewModel.beanOnlineTime.getValue().haveLearned)}
-            viewModelBeanOnlineTimeGetValueHaveLearned = mboundView2.getResources().getString(R.string.str_minute, viewModelBeanOnlineTimeHaveLearned);
+            mboundView2AndroidStringStrMinuteViewModelBeanOnlineTimeHaveLearned = mboundView2.getResources().getString(R.string.str_minute, viewModelBeanOnlineTimeHaveLearned);
         }
         // 0x32 = observableList (0x2) | viewModel (0x10) | invalidateAll (0x20).
         if ((dirtyFlags & 0x32L) != 0) {
@@ -256,8 +257,8 @@ public class ActivityOnlineLearnBindingImpl extends ActivityOnlineLearnBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBeanOnlineTimeGetValueHaveLearned);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelBeanOnlineTimeGetValueTotalPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringStrMinuteViewModelBeanOnlineTimeHaveLearned);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringStrMinuteViewModelBeanOnlineTimeTotalPeriod);
         }
         // Runs only on full invalidation, so the layout manager and line divider are set once and
         // not on each data change.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -82,7 +83,7 @@ public class ActivityOnlineListBindingImpl extends ActivityOnlineListBinding {
         if (1 == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.onlineList.OnlineListViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityOnlineListBindingImpl extends ActivityOnlineListBinding {
             // field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ActivityOnlineListBindingImpl extends ActivityOnlineListBinding {
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.android.fjcxa.user.cxa.ui.onlineList.OnlineItemViewModel> ViewModelObservableList, int fieldId) {
         // Only fieldId 0, the whole object changing, sets a bit and returns true to ask for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class ActivityOnlineListBindingImpl extends ActivityOnlineListBinding {
         return false;
     }
     private boolean onChangeViewModelStrTimeAll(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStrTimeAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class ActivityOnlineListBindingImpl extends ActivityOnlineListBinding {
         return false;
     }
     private boolean onChangeViewModelTimeEnClassnum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeEnClassnum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
@@ -79,7 +80,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.permission.PermissionViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 public class ActivityRecordingBindingImpl extends ActivityRecordingBinding {
@@ -62,7 +63,7 @@ public class ActivityRecordingBindingImpl extends ActivityRecordingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.recording.RecordingViewModel) variable);
         }
         else {

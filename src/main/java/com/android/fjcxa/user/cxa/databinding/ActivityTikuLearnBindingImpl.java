@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 public class ActivityTikuLearnBindingImpl extends ActivityTikuLearnBinding  {
@@ -66,7 +67,7 @@ public class ActivityTikuLearnBindingImpl extends ActivityTikuLearnBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.tikuLearn.TikuLearnViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityTikuLearnBindingImpl extends ActivityTikuLearnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ActivityTikuLearnBindingImpl extends ActivityTikuLearnBinding  {
         return false;
     }
     private boolean onChangeViewModelBeanOrderCount(androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanOrderCount> ViewModelBeanOrderCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +106,7 @@ public class ActivityTikuLearnBindingImpl extends ActivityTikuLearnBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.android.fjcxa.user.cxa.ui.tikuLearn.TikuItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
         boolean variableSet = true;
         // Only variable id 2 (viewModel) is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.topic.TopicViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
             // moves each LiveData observer to the new instance.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
     private boolean onChangeViewModelStrTimePositive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStrTimePositive, int fieldId) {
         // A LiveData reports only fieldId 0, meaning the whole value changed. Any other id returns
         // false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
         return false;
     }
     private boolean onChangeViewModelStrPosition(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStrPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +158,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
         return false;
     }
     private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityTopicResultBindingImpl extends ActivityTopicResultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 (viewModel) is accepted. Other ids return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.topic.result.ResultViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityTopicResultBindingImpl extends ActivityTopicResultBinding {
             // new viewModel.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityTopicResultBindingImpl extends ActivityTopicResultBinding {
         return false;
     }
     private boolean onChangeViewModelBeanExamResult(androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanExamResult> ViewModelBeanExamResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityTopicResultBindingImpl extends ActivityTopicResultBinding {
         return false;
     }
     private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ActivityTopicResultBindingImpl extends ActivityTopicResultBinding {
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 /**
@@ -123,7 +124,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.topic.multipleChoice.MultipleChoiceViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
             mDirtyFlags |= 0x100L;
         }
         // 2 is the same id that setVariable maps to the view model.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
     private boolean onChangeViewModelShowAnswer(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowAnswer, int fieldId) {
         // A fieldId of 0 means the whole observable changed. Returning true makes the base class
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         return false;
     }
     private boolean onChangeViewModelPicUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPicUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         return false;
     }
     private boolean onChangeViewModelBeanTopic(androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanTopic> ViewModelBeanTopic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,7 +204,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.android.fjcxa.user.cxa.ui.topic.multipleChoice.MOptionItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -212,7 +213,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         return false;
     }
     private boolean onChangeViewModelUserAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +222,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         return false;
     }
     private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRightAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -230,7 +231,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         return false;
     }
     private boolean onChangeViewModelLoadPicSuccess(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadPicSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -251,10 +252,10 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         java.lang.String androidStringStrTopicTitleTitle = null;
         int rightAnswerColor = 0;
         java.lang.String userAnswerValue = null;
-        int viewModelShowAnswerGONEViewModelShowAnswerVISIBLE = 0;
+        int showAnswerValueViewVISIBLEViewGONE = 0;
         com.android.fjcxa.user.cxa.ui.topic.multipleChoice.MultipleChoiceViewModel viewModel = mViewModel;
         boolean userAnswerValueIsEmpty = false;
-        int rightAnswerValueGONE = 0;
+        int rightAnswerValueViewGONEViewVISIBLE = 0;
         java.lang.String rightAnswerTextValueTrueMTextViewGetResourcesGetStringR_StringStrRightAnswerTextValueFalseMTextViewGetResourcesGetStringR_StringStrErrorAnswer = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowAnswer = null;
         java.lang.Boolean viewModelShowAnswerGetValue = null;
@@ -273,7 +274,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMultipleClick = null;
         androidx.databinding.ObservableList<com.android.fjcxa.user.cxa.ui.topic.multipleChoice.MOptionItemViewModel> viewModelObservableList = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelReloadImgClick = null;
-        int picUrlIsEmpty = 0;
+        int picUrlValueIsEmptyViewGONEViewVISIBLE = 0;
         boolean picUrlValueIsEmpty = false;
         boolean showAnswerValue = false;
         java.lang.String picUrlValue = null;
@@ -334,7 +335,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showAnswer.getValue()) ? View.VISIBLE : View.GONE
-                        viewModelShowAnswerGONEViewModelShowAnswerVISIBLE = ((showAnswerValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        showAnswerValueViewVISIBLEViewGONE = ((showAnswerValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
@@ -370,7 +371,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
 
 
                         // read viewModel.picUrl.getValue().isEmpty() ? View.GONE : View.VISIBLE
-                        picUrlIsEmpty = ((picUrlValueIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        picUrlValueIsEmptyViewGONEViewVISIBLE = ((picUrlValueIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
 
@@ -480,7 +481,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
                         }
                     }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.rightAnswer.getValue()) ? View.GONE : View.VISIBLE
-                        rightAnswerValueGONE = ((rightAnswerValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        rightAnswerValueViewGONEViewVISIBLE = ((rightAnswerValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.rightAnswer.getValue()) ? @color/green : @color/orange
                         rightAnswerColor = ((rightAnswerValue) ? (getColorFromResource(textView44, R.color.green)) : (getColorFromResource(textView44, R.color.orange)));
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.rightAnswer.getValue()) ? @string/str_right_answer : @string/str_error_answer
@@ -519,14 +520,14 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
                 // whose inputs did not change is never touched.
                 if ((dirtyFlags & 0x320L) != 0) {
 
-                    this.mboundView10.setVisibility(rightAnswerValueGONE);
+                    this.mboundView10.setVisibility(rightAnswerValueViewGONEViewVISIBLE);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView44, rightAnswerTextValueTrueMTextViewGetResourcesGetStringR_StringStrRightAnswerTextValueFalseMTextViewGetResourcesGetStringR_StringStrErrorAnswer);
                     this.textView44.setTextColor(rightAnswerColor);
-                    this.textView45.setVisibility(rightAnswerValueGONE);
+                    this.textView45.setVisibility(rightAnswerValueViewGONEViewVISIBLE);
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
 
-                    this.mboundView2.setVisibility(picUrlIsEmpty);
+                    this.mboundView2.setVisibility(picUrlValueIsEmptyViewGONEViewVISIBLE);
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
 
@@ -563,7 +564,7 @@ public class FragmentMultipleChoiceBindingImpl extends FragmentMultipleChoiceBin
             }
             if ((dirtyFlags & 0x301L) != 0) {
 
-                this.mboundView7.setVisibility(viewModelShowAnswerGONEViewModelShowAnswerVISIBLE);
+                this.mboundView7.setVisibility(showAnswerValueViewVISIBLEViewGONE);
             }
         }
     }

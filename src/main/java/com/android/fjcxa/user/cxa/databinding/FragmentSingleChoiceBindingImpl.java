@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 /**
@@ -124,7 +125,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.topic.singleChoice.SingleChoiceViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
             mDirtyFlags |= 0x80L;
         }
         // 2 is the viewModel variable id, the same one handled in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
     private boolean onChangeViewModelShowAnswer(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowAnswer, int fieldId) {
         // Only fieldId 0, the whole-value change that LiveData reports, sets the dirty bit. Other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
         return false;
     }
     private boolean onChangeViewModelPicUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPicUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +192,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
         return false;
     }
     private boolean onChangeViewModelBeanTopic(androidx.lifecycle.MutableLiveData<com.android.fjcxa.user.cxa.bean.BeanTopic> ViewModelBeanTopic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -200,7 +201,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.android.fjcxa.user.cxa.ui.topic.singleChoice.SOptionItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -209,7 +210,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
         return false;
     }
     private boolean onChangeViewModelRightAnswer(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRightAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -218,7 +219,7 @@ public class FragmentSingleChoiceBindingImpl extends FragmentSingleChoiceBinding
         return false;
     }
     private boolean onChangeViewModelLoadPicSuccess(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadPicSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

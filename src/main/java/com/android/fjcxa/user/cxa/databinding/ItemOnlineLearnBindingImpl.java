@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -83,8 +84,7 @@ public class ItemOnlineLearnBindingImpl extends ItemOnlineLearnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.onlineLearn.OnlineLearnItemViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemOnlineLearnBindingImpl extends ItemOnlineLearnBinding {
             // 0x4 falls inside all three masks, so a new model refreshes every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,8 +116,7 @@ public class ItemOnlineLearnBindingImpl extends ItemOnlineLearnBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.android.fjcxa.user.cxa.bean.BeanOnlineTree.Children> ViewModelEntity, int fieldId) {
-        // 0: change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +125,7 @@ public class ItemOnlineLearnBindingImpl extends ItemOnlineLearnBinding {
         return false;
     }
     private boolean onChangeViewModelTimeEnClassnum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeEnClassnum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 /**
@@ -148,7 +149,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
         boolean variableSet = true;
         // 2 is the id this binding uses for viewModel (see notifyPropertyChanged below). Any other
         // id returns false and leaves the binding unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.recording.RecordingItemViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
         }
         // The flag is set before the notify and the rebind request, so a rebind started by either
         // one already sees it.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
     private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProgress, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and leaves the flags as
         // they were.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
         return false;
     }
     private boolean onChangeViewModelStratToEndTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStratToEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
         return false;
     }
     private boolean onChangeViewModelScore(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
         return false;
     }
     private boolean onChangeViewModelEffectiveTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEffectiveTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
         return false;
     }
     private boolean onChangeViewModelDone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -242,7 +243,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.android.fjcxa.user.cxa.bean.Record> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -251,7 +252,7 @@ public class ItemRecordingBindingImpl extends ItemRecordingBinding  {
         return false;
     }
     private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

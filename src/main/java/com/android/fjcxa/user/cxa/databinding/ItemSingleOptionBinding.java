@@ -42,7 +42,7 @@ public abstract class ItemSingleOptionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemSingleOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ItemSingleOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_single_option, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<ItemSingleOptionBinding>inflateInternal(inflater, R.layout.item_single_option, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemSingleOptionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemSingleOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemSingleOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_single_option, null, false, bindingComponent);
+        return ViewDataBinding.<ItemSingleOptionBinding>inflateInternal(inflater, R.layout.item_single_option, null, false, bindingComponent);
     }
 
     @NonNull

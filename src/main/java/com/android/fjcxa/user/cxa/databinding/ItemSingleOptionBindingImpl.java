@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 
 public class ItemSingleOptionBindingImpl extends ItemSingleOptionBinding  {
@@ -62,7 +63,7 @@ public class ItemSingleOptionBindingImpl extends ItemSingleOptionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.android.fjcxa.user.cxa.ui.topic.singleChoice.SOptionItemViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemSingleOptionBindingImpl extends ItemSingleOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ItemSingleOptionBindingImpl extends ItemSingleOptionBinding  {
         return false;
     }
     private boolean onChangeViewModelChoose(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelChoose, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +102,7 @@ public class ItemSingleOptionBindingImpl extends ItemSingleOptionBinding  {
         return false;
     }
     private boolean onChangeViewModelOptionStr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOptionStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
