@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.databinding.ActivityMainBinding;
@@ -92,7 +93,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 }

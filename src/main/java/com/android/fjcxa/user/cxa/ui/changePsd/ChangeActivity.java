@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.databinding.ActivityChangePsdBinding;
@@ -54,6 +55,6 @@ public class ChangeActivity extends BaseActivity<ActivityChangePsdBinding, Chang
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.databinding.ActivityClassLearnBinding;
@@ -28,7 +29,7 @@ public class ClassLearnActivity extends BaseActivity<ActivityClassLearnBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.bean.BeanUploadTimes;
@@ -57,7 +58,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

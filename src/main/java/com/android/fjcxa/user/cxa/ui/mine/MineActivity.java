@@ -2,6 +2,7 @@ package com.android.fjcxa.user.cxa.ui.mine;
 
 import android.os.Bundle;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.databinding.ActivityMineBinding;
@@ -32,6 +33,6 @@ public class MineActivity extends BaseActivity<ActivityMineBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.databinding.ActivityOnlineLearnBinding;
 import com.android.fjcxa.user.cxa.uiPop.TikuPausePop;
@@ -69,6 +70,6 @@ public class OnlineLearnActivity extends BaseActivity<ActivityOnlineLearnBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

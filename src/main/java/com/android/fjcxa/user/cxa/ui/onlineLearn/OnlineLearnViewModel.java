@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.bean.BeanOnlineTime;
@@ -57,7 +58,7 @@ public class OnlineLearnViewModel extends BaseViewModel {
 
 
     public final ObservableList<OnlineLearnItemViewModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<OnlineLearnItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_online_learn);
+    public final ItemBinding<OnlineLearnItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_online_learn);
 
     public UIChangeObservable uc = new UIChangeObservable();
 

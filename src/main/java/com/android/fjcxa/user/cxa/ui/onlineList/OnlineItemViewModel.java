@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanOnlineTree;
 
@@ -21,7 +22,7 @@ public class OnlineItemViewModel extends ItemViewModel<OnlineListViewModel> {
     public ObservableField<BeanOnlineTree.Children> entity = new ObservableField<>();
 
     public final ObservableList<OnlineItem2ViewModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<OnlineItem2ViewModel> itemBinding = ItemBinding.of(2, R.layout.item2_online);
+    public final ItemBinding<OnlineItem2ViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item2_online);
 
     //点击选择课程
     public BindingCommand chooseClick = new BindingCommand(() -> {

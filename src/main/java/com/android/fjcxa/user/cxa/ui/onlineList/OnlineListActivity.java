@@ -9,6 +9,7 @@ import cn.jzvd.JZDataSource;
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanOnlineTree;
 import com.android.fjcxa.user.cxa.bean.BeanUploadTimes;
@@ -35,9 +36,7 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding, 
 
     @Override
     public int initVariableId() {
-        // Data-binding variable id under which the view model is bound; it must match the layout's
-        // variable.
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

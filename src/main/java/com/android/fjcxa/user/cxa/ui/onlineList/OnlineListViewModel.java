@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.bean.BeanOnlineTree;
@@ -69,7 +70,7 @@ public class OnlineListViewModel extends BaseViewModel {
 
 
     public final ObservableList<OnlineItemViewModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<OnlineItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_online);
+    public final ItemBinding<OnlineItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_online);
 
     public OnlineListViewModel(@NonNull Application application) {
         super(application);

@@ -3,6 +3,7 @@ package com.android.fjcxa.user.cxa.ui.permission;
 import android.Manifest;
 import android.os.Bundle;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.databinding.ActivityPermissionBinding;
 import com.android.fjcxa.user.cxa.utils.UIUtils;
@@ -64,6 +65,6 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.databinding.FragmentRecordingBinding;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -117,6 +118,6 @@ public class RecordingFragment extends BaseFragment<FragmentRecordingBinding, Re
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

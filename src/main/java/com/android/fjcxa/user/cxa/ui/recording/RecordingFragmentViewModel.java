@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanLoginInfo;
 import com.android.fjcxa.user.cxa.bean.BeanRecords;
@@ -54,7 +55,7 @@ public class RecordingFragmentViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>();
     //item
     public final ObservableList<RecordingItemViewModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<RecordingItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_recording);
+    public final ItemBinding<RecordingItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recording);
 
     public class UIChangeObservable{
         public SingleLiveEvent finishRefreshing = new SingleLiveEvent<>();

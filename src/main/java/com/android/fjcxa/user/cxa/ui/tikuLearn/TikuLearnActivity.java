@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.databinding.ActivityTikuLearnBinding;
 import com.android.fjcxa.user.cxa.uiPop.TikuPausePop;
@@ -22,7 +23,7 @@ public class TikuLearnActivity extends BaseActivity<ActivityTikuLearnBinding, Ti
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

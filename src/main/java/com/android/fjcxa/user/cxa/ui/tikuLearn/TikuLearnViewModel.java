@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanOrderCount;
 import com.android.fjcxa.user.cxa.net.ApiService;
@@ -39,7 +40,7 @@ public class TikuLearnViewModel extends BaseViewModel {
     public MutableLiveData<List<BeanOrderCount>> beanOrderCount1 = new MutableLiveData<>();
     public MutableLiveData<Integer> totalTime = new MutableLiveData<>();
     public final ObservableList<TikuItemViewModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<TikuItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_tiku);
+    public final ItemBinding<TikuItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tiku);
     private Disposable mSubscription,mSubscriptionTotalTime;
 
     public TikuLearnViewModel(@NonNull Application application) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.databinding.ActivityAgreeBinding;
 import com.android.fjcxa.user.cxa.utils.UIUtils;
@@ -42,6 +43,6 @@ public class AgreeActivity extends BaseActivity<ActivityAgreeBinding, AgreeViewM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanOptions;
 import com.android.fjcxa.user.cxa.bean.BeanTopic;
@@ -122,7 +123,7 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentMultipleChoiceB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     private void setImg() {

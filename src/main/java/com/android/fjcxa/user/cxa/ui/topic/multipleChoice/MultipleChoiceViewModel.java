@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanTopic;
 import com.android.fjcxa.user.cxa.ui.topic.TopicViewModel;
@@ -45,7 +46,7 @@ public class MultipleChoiceViewModel extends TopicViewModel {
      */
     public final ObservableList<MOptionItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public final ItemBinding<MOptionItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_multiple_option);
+    public final ItemBinding<MOptionItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_multiple_option);
 
     public MultipleChoiceViewModel(@NonNull Application application) {
         super(application);

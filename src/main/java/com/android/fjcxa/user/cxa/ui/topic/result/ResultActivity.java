@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanExamResult;
 import com.android.fjcxa.user.cxa.databinding.ActivityTopicResultBinding;
@@ -22,7 +23,7 @@ public class ResultActivity extends BaseActivity<ActivityTopicResultBinding, Res
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanOptions;
 import com.android.fjcxa.user.cxa.bean.BeanTopic;
@@ -112,7 +113,7 @@ public class SingleChoiceFragment extends BaseFragment<FragmentSingleChoiceBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     private void setImg() {

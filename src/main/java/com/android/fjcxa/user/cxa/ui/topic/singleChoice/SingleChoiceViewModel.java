@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
 import com.android.fjcxa.user.cxa.bean.BeanTopic;
 import com.android.fjcxa.user.cxa.ui.topic.TopicViewModel;
@@ -40,7 +41,7 @@ public class SingleChoiceViewModel extends TopicViewModel {
      */
     public final ObservableList<SOptionItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public final ItemBinding<SOptionItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_single_option);
+    public final ItemBinding<SOptionItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_single_option);
 
     public SingleChoiceViewModel(@NonNull Application application) {
         super(application);
