@@ -30,7 +30,6 @@ import com.android.fjcxa.user.cxa.utils.UIUtils;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -39,7 +38,6 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
-import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -167,15 +165,15 @@ public class MainViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe((Consumer<BaseResponse<BeanLoginInfo>>) responseThrowableBaseResponse -> {
-                    KLog.e(JsonUtils.toJson(responseThrowableBaseResponse));
-                    if (responseThrowableBaseResponse.isOk()) {
+                .subscribe(response -> {
+                    KLog.e(JsonUtils.toJson(response));
+                    if (response.isOk()) {
                         // Stores "" rather than null when the photo is empty.
-                        SPUtils.getInstance("user").put("userFace", TextUtils.isEmpty(responseThrowableBaseResponse.content.studentFile.profilePhoto) ? "" : responseThrowableBaseResponse.content.studentFile.profilePhoto);
+                        SPUtils.getInstance("user").put("userFace", TextUtils.isEmpty(response.content.studentFile.profilePhoto) ? "" : response.content.studentFile.profilePhoto);
                     } else {
-                        ToastUtils.showLong(responseThrowableBaseResponse.msg);
+                        ToastUtils.showLong(response.msg);
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
@@ -188,16 +186,16 @@ public class MainViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe((Consumer<BaseResponse<String>>) responseThrowableBaseResponse -> {
-                    KLog.e(JsonUtils.toJson(responseThrowableBaseResponse));
-                    if (responseThrowableBaseResponse.isOk()) {
+                .subscribe(response -> {
+                    KLog.e(JsonUtils.toJson(response));
+                    if (response.isOk()) {
                         // On failure or error the earlier cached "resources_host" value is left
                         // untouched.
-                        SPUtils.getInstance("user").put("resources_host", responseThrowableBaseResponse.content);
+                        SPUtils.getInstance("user").put("resources_host", response.content);
                     } else {
-                        ToastUtils.showLong(responseThrowableBaseResponse.msg);
+                        ToastUtils.showLong(response.msg);
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }

@@ -28,7 +28,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
         // The body can be read only once, so its text is kept for the parsing below.
         String response = responseBody.string();
         try {
-            BaseResponse responseBean = (BaseResponse) JsonUtils.fromJson(response, BaseResponse.class);
+            BaseResponse responseBean = JsonUtils.fromJson(response, BaseResponse.class);
             // these codes end the current login session
             if (responseBean.code == 10008) {
                 // Both codes post the same kickout event; conversion still goes on and the

@@ -22,10 +22,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
         super.initData();
         StatusBarUtil.setDarkMode(this);
         StatusBarUtil.setColor(this, Color.parseColor("#F6F6F6"));
-        ImageView viewById = (ImageView) findViewById(R.id.iv_back);
-        viewById.setImageDrawable(UIUtils.getResource().getDrawable(R.mipmap.icon_back_black));
-        viewById.setOnClickListener(backClick);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        ImageView ivBack = findViewById(R.id.iv_back);
+        ivBack.setImageDrawable(UIUtils.getResource().getDrawable(R.mipmap.icon_back_black));
+        ivBack.setOnClickListener(backClick);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setTextColor(UIUtils.getColor(R.color.black));
         tvTitle.setText("关于我们");
         binding.tvVersion.setText("Version:" + getPackageInfo(this).versionName);

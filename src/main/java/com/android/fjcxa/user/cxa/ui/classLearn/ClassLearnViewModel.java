@@ -65,7 +65,7 @@ public class ClassLearnViewModel extends BaseViewModel {
      * already be set.
      */
     public void queryTimeClass() {
-        BeanLoginInfo beanLoginInfo = com.android.fjcxa.user.cxa.utils.JsonUtils.fromJson(SPUtils.getInstance("user").getString(BeanLoginInfo.class.getName()), BeanLoginInfo.class);
+        BeanLoginInfo beanLoginInfo = JsonUtils.fromJson(SPUtils.getInstance("user").getString(BeanLoginInfo.class.getName()), BeanLoginInfo.class);
         RetrofitClient.getInstance()
                 .create(ApiService.class)//创建 网络请求
                 .queryTimeClass(subject.getValue(), beanLoginInfo.studentFileId)

@@ -10,7 +10,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import com.android.fjcxa.user.cxa.BR;
 import com.android.fjcxa.user.cxa.R;
@@ -66,7 +65,7 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FaceViewMode
         super.initData();
         StatusBarUtil.setDarkMode(this);
         StatusBarUtil.setColor(this, UIUtils.getColor(R.color.white));
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(backClick);
+        findViewById(R.id.iv_back).setOnClickListener(backClick);
 
         viewModel.enterType.setValue(getIntent().getStringExtra("enterType"));
         viewModel.enterOrout.setValue(getIntent().getBooleanExtra("enterOrout", true));

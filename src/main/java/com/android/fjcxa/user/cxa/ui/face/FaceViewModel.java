@@ -81,9 +81,9 @@ public class FaceViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(str -> {
-                    KLog.e(JsonUtils.toJson(str));
-                    if (str.isOk()) {
+                .subscribe(response -> {
+                    KLog.e(JsonUtils.toJson(response));
+                    if (response.isOk()) {
                         // The `|` operator evaluates all four equals calls, so enterType must not
                         // be null here. Online and tiku enter/out go to face(); every other type
                         // goes to faceSnap().
@@ -91,16 +91,16 @@ public class FaceViewModel extends BaseViewModel {
                                 (enterType.getValue().equals("onlineOut")) |
                                 (enterType.getValue().equals("tikuEnter")) |
                                 (enterType.getValue().equals("tikuOut"))) {
-                            face(str.content);
+                            face(response.content);
                         } else {
-                            faceSnap(str.content);
+                            faceSnap(response.content);
                         }
                     } else {
                         // Each failure path dismisses the dialog and re-enables the button so the
                         // user can retry.
                         dismissDialog();
                         uc.btnClickable.setValue(true);
-                        ToastUtils.showLong(str.msg);
+                        ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
                     dismissDialog();
@@ -144,10 +144,10 @@ public class FaceViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(str -> {
-                    KLog.e(JsonUtils.toJson(str));
+                .subscribe(response -> {
+                    KLog.e(JsonUtils.toJson(response));
                     dismissDialog();
-                    if (str.isOk()) {
+                    if (response.isOk()) {
                         // The event is posted before finish() so listeners get the enter/out
                         // result while this screen is closing.
                         RxBus.getDefault().post(new FaceEvent(enterType.getValue(), enterOrout.getValue()));
@@ -171,9 +171,9 @@ public class FaceViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(str -> {
-                    KLog.e(JsonUtils.toJson(str));
-                    if (str.isOk()) {
+                .subscribe(response -> {
+                    KLog.e(JsonUtils.toJson(response));
+                    if (response.isOk()) {
                         finish();
                     } else {
                         // repeat counts the recognition attempts left. With repeat 3, the first

@@ -59,8 +59,8 @@ public class OnlineLearnActivity extends BaseActivity<ActivityOnlineLearnBinding
 
     @Override
     public void onBackPressed() {
-        TikuPausePop tikuCuoti = new TikuPausePop(this, null, viewModel);
-        tikuCuoti.showPopupWindow();
+        TikuPausePop pausePop = new TikuPausePop(this, null, viewModel);
+        pausePop.showPopupWindow();
     }
 
     @Override

@@ -59,9 +59,8 @@ public class OnlineLearnItemViewModel extends ItemViewModel<OnlineLearnViewModel
      * Truncates seconds to whole minutes, e.g. 150 gives "2".
      */
     public static String formatTimeS(long time) {
-        int second = (int) (time / 60);
-        String s = String.valueOf(second);
-        return s;
+        int minute = (int) (time / 60);
+        return String.valueOf(minute);
     }
 
     /**
@@ -80,8 +79,7 @@ public class OnlineLearnItemViewModel extends ItemViewModel<OnlineLearnViewModel
                 if (leave1 >= 60) {
                     minute = leave1 / 60;
                     if (leave1 % 60 != 0) {
-                        int leave2 = leave1 % 60;
-                        second = leave2;
+                        second = leave1 % 60;
                     }
                 } else {
                     second = leave1;

@@ -22,7 +22,6 @@ import com.android.fjcxa.user.cxa.ui.onlineList.UploadTimesEvent;
 import com.android.fjcxa.user.cxa.utils.JsonUtils;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,7 +32,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
-import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -78,7 +76,7 @@ public class OnlineLearnViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe((Consumer<BaseResponse<List<BeanOnlineTree>>>) baseResponse -> {
+                .subscribe(baseResponse -> {
                     KLog.e(JsonUtils.toJson(baseResponse));
                     if (baseResponse.isOk()) {
                         // On failure only a toast is shown and the previous tree is kept.
@@ -87,7 +85,7 @@ public class OnlineLearnViewModel extends BaseViewModel {
                     } else {
                         ToastUtils.showLong(baseResponse.msg);
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
@@ -114,7 +112,7 @@ public class OnlineLearnViewModel extends BaseViewModel {
     public void queryTime() {
 
         // Relies on login info already stored as JSON in the "user" preferences.
-        BeanLoginInfo beanLoginInfo = (BeanLoginInfo) JsonUtils.fromJson(SPUtils.getInstance("user").getString(BeanLoginInfo.class.getName()), BeanLoginInfo.class);
+        BeanLoginInfo beanLoginInfo = JsonUtils.fromJson(SPUtils.getInstance("user").getString(BeanLoginInfo.class.getName()), BeanLoginInfo.class);
 
         RetrofitClient.getInstance()
                 .create(ApiService.class)
@@ -124,14 +122,14 @@ public class OnlineLearnViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe((Consumer<BaseResponse<BeanOnlineTime>>) baseResponse -> {
+                .subscribe(baseResponse -> {
                     KLog.e(JsonUtils.toJson(baseResponse));
                     if (baseResponse.isOk()) {
                         beanOnlineTime.setValue(baseResponse.content);
                     } else {
                         ToastUtils.showLong(baseResponse.msg);
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     ToastUtils.showLong(((ResponseThrowable) throwable).message);
                 });
     }
@@ -157,8 +155,8 @@ public class OnlineLearnViewModel extends BaseViewModel {
     }
 
     private Disposable mSubscription;
-    private Disposable mSubscription2;
-    private Disposable mSubscription3;
+    private Disposable mSubscriptionUploadTimes;
+    private Disposable mSubscriptionProgress;
     @Override
     public void registerRxBus() {
         super.registerRxBus();
@@ -173,7 +171,7 @@ public class OnlineLearnViewModel extends BaseViewModel {
                     }
                 });
 
-        mSubscription2 = RxBus.getDefault().toObservable(UploadTimesEvent.class)
+        mSubscriptionUploadTimes = RxBus.getDefault().toObservable(UploadTimesEvent.class)
                 .subscribe(uploadTimesEvent -> {
                     // The total is replaced by each event, while upload records are appended and
                     // never cleared here.
@@ -187,7 +185,7 @@ public class OnlineLearnViewModel extends BaseViewModel {
 
         // Sums the children's progress into the chapter, then swaps it in for every entry with the
         // same id.
-        mSubscription3 = RxBus.getDefault().toObservable(ProgressEvent.class)
+        mSubscriptionProgress = RxBus.getDefault().toObservable(ProgressEvent.class)
                 .subscribe(progressEvent -> {
 
                     int sum = 0;
@@ -211,8 +209,8 @@ public class OnlineLearnViewModel extends BaseViewModel {
                 });
 
         RxSubscriptions.add(mSubscription);
-        RxSubscriptions.add(mSubscription2);
-        RxSubscriptions.add(mSubscription3);
+        RxSubscriptions.add(mSubscriptionUploadTimes);
+        RxSubscriptions.add(mSubscriptionProgress);
     }
 
     @Override
@@ -220,8 +218,8 @@ public class OnlineLearnViewModel extends BaseViewModel {
         super.removeRxBus();
         // Dropped here so events stop reaching this view model once it is torn down.
         RxSubscriptions.remove(mSubscription);
-        RxSubscriptions.remove(mSubscription2);
-        RxSubscriptions.remove(mSubscription3);
+        RxSubscriptions.remove(mSubscriptionUploadTimes);
+        RxSubscriptions.remove(mSubscriptionProgress);
     }
 
 

@@ -86,8 +86,8 @@ public class OnlineListViewModel extends BaseViewModel {
             iterator.next();
             iterator.remove();
         }
-        for (BeanOnlineTree.Children item2 : data.getValue().children) {
-            OnlineItemViewModel itemViewModel = new OnlineItemViewModel(this, item2);
+        for (BeanOnlineTree.Children child : data.getValue().children) {
+            OnlineItemViewModel itemViewModel = new OnlineItemViewModel(this, child);
             observableList.add(itemViewModel);
         }
 
@@ -211,11 +211,11 @@ public class OnlineListViewModel extends BaseViewModel {
         for (BeanUploadTimes s : beanUploadTime) {
             times.add(s);
         }
-        BeanUploadTimes times1 = new BeanUploadTimes();
-        times1.thirdVideoCourseId = id.getValue();
-        times1.learningProgress = eachTime.getValue();
-        times1.realLearningProgress = realLearningProgress.getValue();
-        times.add(times1);
+        BeanUploadTimes current = new BeanUploadTimes();
+        current.thirdVideoCourseId = id.getValue();
+        current.learningProgress = eachTime.getValue();
+        current.realLearningProgress = realLearningProgress.getValue();
+        times.add(current);
         bundle.putSerializable("videos", (Serializable) times);
         startActivity(FaceActivity.class, bundle);
     }

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -147,7 +148,7 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                 }, throwable -> {
                     // Only error code 1003 sets netMiss. Every error ends loading with no more, so
                     // load more stays off until a refresh re-arms it.
-                    netMiss.setValue(((ResponseThrowable) throwable).code == 1003 ? true : false);
+                    netMiss.setValue(((ResponseThrowable) throwable).code == ExceptionHandle.NETWORK_ERROR ? true : false);
 
                     uc.finishNoMore.call();
                     ToastUtils.showLong(((ResponseThrowable) throwable).message);
@@ -201,7 +202,7 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    netMiss.setValue(((ResponseThrowable) throwable).code == 1003 ? true : false);
+                    netMiss.setValue(((ResponseThrowable) throwable).code == ExceptionHandle.NETWORK_ERROR ? true : false);
 
                     uc.finishNoMore.call();
                     ToastUtils.showLong(((ResponseThrowable) throwable).message);
@@ -252,7 +253,7 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    netMiss.setValue(((ResponseThrowable) throwable).code == 1003 ? true : false);
+                    netMiss.setValue(((ResponseThrowable) throwable).code == ExceptionHandle.NETWORK_ERROR ? true : false);
 
                     uc.finishNoMore.call();
                     ToastUtils.showLong(((ResponseThrowable) throwable).message);
@@ -281,14 +282,14 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                             iterator.remove();
                         }
                         //添加线下
-                        Record line = new Record();
-                        line.online = false;
-                        line.haveLearned = response.content.haveLearned;
-                        line.haveLearnedStr = TimeUtils.timeConversionChina(response.content.haveLearned * 60);
-                        line.totalPeriod = response.content.totalPeriod;
-                        line.totalPeriodStr = TimeUtils.timeConversionChina(response.content.totalPeriod * 60);
+                        Record offline = new Record();
+                        offline.online = false;
+                        offline.haveLearned = response.content.haveLearned;
+                        offline.haveLearnedStr = TimeUtils.timeConversionChina(response.content.haveLearned * 60);
+                        offline.totalPeriod = response.content.totalPeriod;
+                        offline.totalPeriodStr = TimeUtils.timeConversionChina(response.content.totalPeriod * 60);
                         // Relies on queryTime having stored beanRecords before this runs.
-                        beanRecords.getValue().records.add(line);
+                        beanRecords.getValue().records.add(offline);
 
                         // The online and offline rows are added together, online first.
                         for (Record record : beanRecords.getValue().records) {
@@ -301,7 +302,7 @@ public class RecordingFragmentViewModel extends BaseViewModel {
                         ToastUtils.showLong(response.msg);
                     }
                 }, throwable -> {
-                    netMiss.setValue(((ResponseThrowable) throwable).code == 1003 ? true : false);
+                    netMiss.setValue(((ResponseThrowable) throwable).code == ExceptionHandle.NETWORK_ERROR ? true : false);
 
                     uc.finishNoMore.call();
                     ToastUtils.showLong(((ResponseThrowable) throwable).message);

@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class TikuLearnViewModel extends BaseViewModel {
     public MutableLiveData<Integer> subject = new MutableLiveData<>();
     public MutableLiveData<BeanOrderCount> beanOrderCount = new MutableLiveData<>();
-    public MutableLiveData<List<BeanOrderCount>> beanOrderCount1 = new MutableLiveData<>();
+    public MutableLiveData<List<BeanOrderCount>> projectCounts = new MutableLiveData<>();
     public MutableLiveData<Integer> totalTime = new MutableLiveData<>();
     public final ObservableList<TikuItemViewModel> observableList = new ObservableArrayList<>();
     public final ItemBinding<TikuItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tiku);
@@ -85,12 +85,12 @@ public class TikuLearnViewModel extends BaseViewModel {
                     if (baseResponse.isOk()) {
                         // An unchanged response also leaves observableList untouched, so the
                         // existing item views stay as they are.
-                        if (beanOrderCount1.getValue() != null
-                                && JsonUtils.toJson(beanOrderCount1.getValue())
+                        if (projectCounts.getValue() != null
+                                && JsonUtils.toJson(projectCounts.getValue())
                                 .equals(JsonUtils.toJson(baseResponse.content))) {
                             return;
                         }
-                        beanOrderCount1.setValue(baseResponse.content);
+                        projectCounts.setValue(baseResponse.content);
                         // Every item is removed before rebuilding, so the list mirrors only the
                         // latest response.
                         Iterator<TikuItemViewModel> iterator = observableList.iterator();
@@ -100,7 +100,7 @@ public class TikuLearnViewModel extends BaseViewModel {
                         }
                         // This expects content to be a non-null list. An empty list leaves the
                         // grid empty.
-                        for (BeanOrderCount item : beanOrderCount1.getValue()) {
+                        for (BeanOrderCount item : projectCounts.getValue()) {
                             TikuItemViewModel itemViewModel = new TikuItemViewModel(this, item);
                             observableList.add(itemViewModel);
                         }

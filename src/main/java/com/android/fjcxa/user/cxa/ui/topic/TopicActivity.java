@@ -140,14 +140,14 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
         super.initViewObservable();
         viewModel.beanSimulation.observe(this, bean -> { //请求试卷成功
             for (BeanTopic beanTopic : bean.records) {
-                boolean iSdelete = false;
+                boolean inNewData = false;
                 for (BeanTopic topic : viewModel.newData.getValue().records) {
                     if (beanTopic.id == topic.id) { //只添加newData中也存在的试题
-                        iSdelete = true;
+                        inNewData = true;
                         break;
                     }
                 }
-                if (iSdelete) {
+                if (inNewData) {
                     if (beanTopic.type == 3) {
                         mFragments.add(new MultipleChoiceFragment(viewModel, beanTopic, viewModel.type.getValue()));
                     } else {
@@ -254,13 +254,12 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
                 // Returns until snapTime0 has a value. snapTime1 is a modulo divisor, so it must
                 // be non-zero.
                 if (viewModel.snapTime0.getValue() == null) return;
-                int i = integer;
-                int i1 = viewModel.snapTime0.getValue();
-                int i2 = viewModel.snapTime1.getValue();
-                if (i == i1) viewModel.toFaceAc();
+                int t0 = viewModel.snapTime0.getValue();
+                int t1 = viewModel.snapTime1.getValue();
+                if (integer == t0) viewModel.toFaceAc();
                 // Face checks fire at snapTime0 and then every snapTime1 seconds, e.g. 600 and 300
                 // give 600, 900, 1200.
-                if (i > i1 && (i - i1) % i2 == 0) viewModel.toFaceAc();
+                if (integer > t0 && (integer - t0) % t1 == 0) viewModel.toFaceAc();
             }
         });
     }

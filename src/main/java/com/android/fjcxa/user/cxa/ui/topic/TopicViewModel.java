@@ -107,8 +107,8 @@ public class TopicViewModel extends BaseViewModel {
                         // beanSimulation.
                         if (flag) {
                             BeanSimulation data = new BeanSimulation();
-                            data.records = (List<BeanTopic>) response.content;
-                            data.total = ((List<BeanTopic>) response.content).size();
+                            data.records = response.content;
+                            data.total = response.content.size();
                             data.pages = 1;
                             newData.setValue(data);
 
@@ -157,8 +157,8 @@ public class TopicViewModel extends BaseViewModel {
                             if (beanSimulation.getValue() == null) {
                                 beanSimulation.setValue(response.content);
                             } else {
-                                for (BeanTopic o : response.content.records) {
-                                    beanSimulation.getValue().records.add(o);
+                                for (BeanTopic topic : response.content.records) {
+                                    beanSimulation.getValue().records.add(topic);
                                 }
                                 // Records were appended in place, which notifies no observer.
                                 // Setting the same object again makes LiveData dispatch the grown
@@ -209,8 +209,8 @@ public class TopicViewModel extends BaseViewModel {
                                 if (beanSimulation.getValue() == null) {
                                     beanSimulation.setValue(response.content);
                                 } else {
-                                    for (BeanTopic o : response.content.records) {
-                                        beanSimulation.getValue().records.add(o);
+                                    for (BeanTopic topic : response.content.records) {
+                                        beanSimulation.getValue().records.add(topic);
                                     }
                                     beanSimulation.setValue(beanSimulation.getValue());
                                 }
@@ -258,7 +258,7 @@ public class TopicViewModel extends BaseViewModel {
     public void snapTime() {
         // Reads the login record saved under this class name in the "user" preferences. The
         // student file id comes from it.
-        BeanLoginInfo loginInfo = (BeanLoginInfo) JsonUtils.fromJson(SPUtils.getInstance("user").getString(BeanLoginInfo.class.getName()), BeanLoginInfo.class);
+        BeanLoginInfo loginInfo = JsonUtils.fromJson(SPUtils.getInstance("user").getString(BeanLoginInfo.class.getName()), BeanLoginInfo.class);
         // Fetches the face-check timing settings, which toFaceAc later passes on.
         RetrofitClient.getInstance().create(ApiService.class).snapTime(loginInfo.studentFileId)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -441,22 +441,12 @@ public class TopicViewModel extends BaseViewModel {
         super.registerRxBus();
         mSubscription = RxBus.getDefault().toObservable(FaceEvent.class)
                 .subscribe(faceEvent -> {
-
-                    int i = -1;
-
                     // Only the event whose className equals the enterType sent by toFaceAc closes
-                    // this screen. Other names leave i at -1 and are ignored.
+                    // this screen. Other names are ignored.
                     switch (faceEvent.className) {
                         case "tikuSnaptime":
-                            i = 0;
-                            break;
-                    }
-
-                    switch (i) {
-                        case 0:
                             finish();
                             break;
-
                     }
                 });
         //将订阅者加入管理站

@@ -18,9 +18,9 @@ public class AgreeActivity extends BaseActivity<ActivityAgreeBinding, AgreeViewM
         super.initData();
         StatusBarUtil.setDarkMode(this);
         StatusBarUtil.setColor(this, UIUtils.getColor(R.color.white));
-        ImageView viewById = (ImageView) findViewById(R.id.iv_back);
-        viewById.setOnClickListener(backClick);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        ImageView ivBack = findViewById(R.id.iv_back);
+        ivBack.setOnClickListener(backClick);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setTextColor(UIUtils.getColor(R.color.black));
         tvTitle.setText(getIntent().getStringExtra("title"));
         switch (getIntent().getStringExtra("title")) {
